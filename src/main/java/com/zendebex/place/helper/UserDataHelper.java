@@ -74,6 +74,7 @@ public class UserDataHelper {
     }
 
     public void clear() {
+        profile = null;
         preferences.edit().clear().commit();
     }
 

@@ -1,7 +1,7 @@
 package com.zendebex.place.net;
 
 public class ApiConfig {
-    public static final String BAST_HOST = "https://api.surveyhub.example";
+    public static final String BAST_HOST = System.getProperty("panelplace.api.host", "https://api.surveyhub.example");
     public static final int BATCH_SIZE = 20;
 
     private ApiConfig() {

@@ -1,0 +1,26 @@
+package com.zendebex.place;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvidesApplicationContextFactory implements Factory<Context> {
+  private final AppModule module;
+
+  public AppModule_ProvidesApplicationContextFactory(AppModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return Preconditions.checkNotNull(
+        module.providesApplicationContext(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Context> create(AppModule module) {
+    return new AppModule_ProvidesApplicationContextFactory(module);
+  }
+}

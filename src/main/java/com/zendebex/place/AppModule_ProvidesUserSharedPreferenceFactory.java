@@ -1,0 +1,26 @@
+package com.zendebex.place;
+
+import android.content.SharedPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvidesUserSharedPreferenceFactory implements Factory<SharedPreferences> {
+  private final AppModule module;
+
+  public AppModule_ProvidesUserSharedPreferenceFactory(AppModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return Preconditions.checkNotNull(
+        module.providesUserSharedPreference(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<SharedPreferences> create(AppModule module) {
+    return new AppModule_ProvidesUserSharedPreferenceFactory(module);
+  }
+}

@@ -1,0 +1,4 @@
+package com.zendebex.place.event;
+
+public class LogoutEvent {
+}

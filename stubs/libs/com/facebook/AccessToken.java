@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Facebook SDK (not served by any registry): the token of a signed-in account. It
+ * carries the account's profile, which its me-request answers.
+ */
+package com.facebook;
+
+import org.json.JSONObject;
+
+public class AccessToken {
+
+    private final String token;
+    final JSONObject me;
+
+    public AccessToken(String token, JSONObject me) {
+        this.token = token;
+        this.me = me;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}
