@@ -2,10 +2,18 @@ package com.zendebex.place;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.zendebex.place.databinding.FragmentAuthBinding;
+import com.zendebex.place.ui.onboading.AuthActivity;
+import com.zendebex.place.ui.onboading.AuthFragment;
+import com.zendebex.place.ui.onboading.AuthPresenter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -69,6 +77,25 @@ public final class TestSupport {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Logs the member in through the app's log-in screen; returns the screen that it opens next. */
+    public static Activity logIn(String email, String password) {
+        server();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthActivity.class)
+                .putExtra(AuthFragment.EXTRA_AUTH_TYPE, AuthPresenter.TYPE_LOG_IN);
+        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class, intent).setup().get();
+        FragmentAuthBinding binding = binding(activity);
+        binding.etEmail.setText(email);
+        binding.etPasswrod.setText(password);
+        binding.btnLogin.performClick();
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return nextActivity();
+    }
+
+    /** The data binding of the fragment that a single-pane screen shows. */
+    public static <T extends ViewDataBinding> T binding(FragmentActivity activity) {
+        return DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView());
     }
 
     /** The texts that the activity's window shows. */
