@@ -340,4 +340,27 @@ public final class ApiServer {
             return api.logins.getOrDefault(panelId, 0);
         }
     }
+
+    /** Moves a panel to a member's list (0 recommended, 1 my panels, 2 not interested), as another device would. */
+    public void movePanel(String email, String panelId, int tab) {
+        synchronized (api) {
+            api.memberByEmail(email).panelTabs.put(panelId, tab);
+        }
+    }
+
+    /** Uploads an earning proof for the member as the app's upload does (a tiny PNG); returns its id. */
+    public String addProof(String email, String panelId, String amount, String currency, String date, boolean published) {
+        Map<String, String> params = new HashMap<>();
+        params.put("subpanel_id", panelId);
+        params.put("payment_amount", amount);
+        params.put("currency", currency);
+        params.put("payment_date", date);
+        params.put("is_allow_to_publish", published ? "1" : "0");
+        params.put("earning_proof_image", "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGP4z8AARAwQCgAf7gP9i18U1AAAAABJRU5ErkJggg==");
+        synchronized (api) {
+            Endpoints.Req r = new Endpoints.Req(params, null, null);
+            r.member = api.memberByEmail(email);
+            return api.createProof(r).getAsJsonObject().get("earning_proof_id").getAsString();
+        }
+    }
 }

@@ -118,4 +118,28 @@ public final class TestSupport {
             }
         }
     }
+
+    /** The texts that a view and its children show. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    /** The dialog of the DialogFragment that a fragment shows under this tag, once it is up. */
+    public static android.app.Dialog dialog(android.support.v4.app.Fragment host, String tag) {
+        waitUntil(() -> host.getChildFragmentManager().findFragmentByTag(tag) != null);
+        return ((android.support.v4.app.DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag)).getDialog();
+    }
+
+    /** Pulls a list down: runs the listener that the app gave its refresh layout. */
+    public static void pullToRefresh(android.support.v4.widget.SwipeRefreshLayout layout) {
+        try {
+            java.lang.reflect.Field listener = android.support.v4.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

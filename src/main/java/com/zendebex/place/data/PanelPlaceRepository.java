@@ -326,6 +326,7 @@ public class PanelPlaceRepository {
 
     public Observable<UploadEarningProof> createEarningProof(UploadEarningProofBuilder uploadEarningProofBuilder) {
         return panelPlaceApi.createEarningProof(JSONParser.convertToMap(uploadEarningProofBuilder.createUploadEarningProof()))
+                .compose(observableUtils.<BaseResponse<UploadEarningProof>>applyErrorHandling())
                 .map(new Func1<BaseResponse<UploadEarningProof>, UploadEarningProof>() {
                     @Override
                     public UploadEarningProof call(BaseResponse<UploadEarningProof> uploadEarningProofBaseResponse) {
@@ -336,6 +337,7 @@ public class PanelPlaceRepository {
 
     public Observable<UploadEarningProof> updateEarningProof(final String proofId, UploadEarningProofBuilder uploadEarningProofBuilder) {
         return panelPlaceApi.updateEarningProof(proofId, JSONParser.convertToMap(uploadEarningProofBuilder.createUploadEarningProof()))
+                .compose(observableUtils.<BaseResponse>applyErrorHandling())
                 .map(new Func1<BaseResponse, UploadEarningProof>() {
                     @Override
                     public UploadEarningProof call(BaseResponse baseResponse) {
