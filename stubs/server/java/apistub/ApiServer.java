@@ -309,6 +309,7 @@ public final class ApiServer {
                     "panel_recommendation_newsletter", m.panelNewsletter, "tips_newsletter", m.tipsNewsletter,
                     "verification_mails", m.verificationMails, "answers", new Gson().toJsonTree(m.answers),
                     "panels", panels, "credentials", credentials, "push_tokens", new Gson().toJsonTree(m.pushTokens),
+                    "push_registrations", m.pushRegistrations,
                     "earning_proofs", proofs);
         }
     }

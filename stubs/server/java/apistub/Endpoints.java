@@ -182,6 +182,7 @@ final class Endpoints {
 
     JsonElement registerPushToken(Req r) {
         String deviceId = require(r, "device_id", "The push token is missing.");
+        r.member.pushRegistrations++;
         if (!r.member.pushTokens.contains(deviceId)) {
             r.member.pushTokens.add(deviceId);
         }

@@ -39,6 +39,8 @@ final class Member {
     /** Panel campaign id to {username_email, password}. */
     final Map<String, String[]> credentials = new LinkedHashMap<>();
     final List<String> pushTokens = new ArrayList<>();
+    /** How often the app sent a push token, repeats included. */
+    int pushRegistrations;
 
     Member(String code, String email) {
         this.code = code;

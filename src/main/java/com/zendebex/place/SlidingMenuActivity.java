@@ -137,7 +137,19 @@ public class SlidingMenuActivity extends PanelPlaceActivity implements Navigatio
             @Override
             public void call(Object o) {
                 if(o instanceof ProfileUpdatedEvent) {
-                    setUserName();
+                    // The cached profile that setUserName reads changes only when the overview is
+                    // loaded again, so the header is refreshed after that load.
+                    repository.getProfileOverview().compose(ObservableUtils.<Profile>applySchedulers())
+                            .subscribe(new Action1<Profile>() {
+                                @Override
+                                public void call(Profile profile) {
+                                    setUserName();
+                                }
+                            }, new Action1<Throwable>() {
+                                @Override
+                                public void call(Throwable throwable) {
+                                }
+                            });
                 } else if(o instanceof LogoutEvent) {
                     logout();
                 }

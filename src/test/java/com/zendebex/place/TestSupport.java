@@ -118,4 +118,64 @@ public final class TestSupport {
             }
         }
     }
+
+    /**
+     * The shown view with this text (its nearest clickable parent, when it has one), or the edit
+     * field of the shown TextInputLayout with this hint.
+     */
+    public static View view(Activity activity, String text) {
+        List<View> found = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), text, found);
+        for (View view : found) {
+            for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+                if (target.isClickable()) {
+                    return target;
+                }
+            }
+        }
+        if (found.isEmpty()) {
+            throw new AssertionError("\"" + text + "\" not shown in " + texts(activity));
+        }
+        return found.get(0);
+    }
+
+    private static void find(View view, String text, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof android.support.design.widget.TextInputLayout
+                && text.equals(String.valueOf(((android.support.design.widget.TextInputLayout) view).getHint()))) {
+            found.add(((android.support.design.widget.TextInputLayout) view).getEditText());
+        } else if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            find(((ViewGroup) view).getChildAt(i), text, found);
+        }
+    }
+
+    /** Taps the shown view with this text and runs what the tap posts. */
+    public static void click(Activity activity, String text) {
+        view(activity, text).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+    }
+
+    /**
+     * Opens the drawer and taps one of its items. Robolectric draws no frames, so the drawer's
+     * slides are stepped here as the frames would step them (DrawerLayout.computeScroll).
+     */
+    public static void openDrawerItem(SlidingMenuActivity activity, String title) {
+        activity.mDrawerLayout.openDrawer(android.view.Gravity.START);
+        settleDrawer(activity);
+        click(activity, title);
+        settleDrawer(activity);
+    }
+
+    /** Lets the drawer's open or close slide run to its end. */
+    public static void settleDrawer(SlidingMenuActivity activity) {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            activity.mDrawerLayout.computeScroll();
+        }
+    }
 }

@@ -210,7 +210,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         prefChanged = true;
 
-        if (key.equals(getString(R.string.pref_key_email_subscription))) {
+        // Logging out clears the store, which reports a null key on Android 11 and later.
+        if (getString(R.string.pref_key_email_subscription).equals(key)) {
             // The default of true means an absent key is treated as on, so nothing is cleared.
             if (!defaultPref.getBoolean(key, true)) {
                 // commit() writes synchronously, and the writes trigger this listener again for
