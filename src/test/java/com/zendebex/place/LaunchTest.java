@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.zendebex.place.ui.onboading.GetStartedActivity;
+import com.zendebex.place.ui.onboading.ProfileActivity;
 import com.zendebex.place.ui.onboading.SplashActivity;
 
 import org.junit.Test;
@@ -42,5 +43,12 @@ public class LaunchTest {
         TextView name = activity.findViewById(R.id.tv_member_name);
         TestSupport.waitUntil(() -> "Lena".equals(name.getText().toString()));
         assertEquals("Lena", name.getText().toString());
+    }
+
+    @Test
+    public void loggedInMemberOnFirstStartReachesProfileSetup() {
+        TestSupport.server().addMember("launch-first@example.com", "secret1", null);
+        TestSupport.logIn("launch-first@example.com", "secret1").finish();
+        assertTrue(launch() instanceof ProfileActivity);
     }
 }

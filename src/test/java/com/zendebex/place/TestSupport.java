@@ -118,4 +118,18 @@ public final class TestSupport {
             }
         }
     }
+
+    /**
+     * Starts the design library's snackbar queue afresh. Its SnackbarManager is a static singleton that
+     * outlives each test, so a snackbar left queued by an earlier test can hold back the next one; a test
+     * that reads a snackbar calls this first.
+     */
+    public static void clearSnackbars() {
+        try {
+            org.robolectric.util.ReflectionHelpers.setStaticField(
+                    Class.forName("android.support.design.widget.SnackbarManager"), "sSnackbarManager", null);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
 }
