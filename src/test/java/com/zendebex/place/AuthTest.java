@@ -103,7 +103,6 @@ public class AuthTest {
     @Test
     public void formAndServerErrorsAreShown() {
         TestSupport.server().addMember("errors@example.com", "secret1", "Eve");
-        TestSupport.clearSnackbars();
         AuthActivity activity = open(AuthPresenter.TYPE_LOG_IN);
         FragmentAuthBinding binding = TestSupport.binding(activity);
         binding.btnLogin.performClick();

@@ -50,7 +50,6 @@ public class ForgotPasswordTest {
     @Test
     public void badOrUnknownEmailShowsItsError() {
         TestSupport.server();
-        TestSupport.clearSnackbars();
         ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
         FragmentResetPasswordBinding form = TestSupport.binding(activity);
         form.etEmail.setText("nobody-at-example.com");

@@ -120,7 +120,6 @@ public class OnboardingProfileTest {
     @Test
     public void missingFieldsAndUnchosenCityShowTheirErrors() {
         TestSupport.server().addMember("onboard-errors@example.com", "secret1", null);
-        TestSupport.clearSnackbars();
         ProfileActivity activity = (ProfileActivity) TestSupport.logIn("onboard-errors@example.com", "secret1");
         FragmentUpdateProfileOnboardingBinding form = form(activity);
         form.btnDone.performClick();

@@ -35,8 +35,12 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the stand-in once and points ApiConfig.BAST_HOST at it. */
+    /**
+     * Starts the stand-in once and points ApiConfig.BAST_HOST at it. Tests begin here, so the
+     * snackbar queue that outlives a test is reset here too.
+     */
     public static synchronized ApiServer server() {
+        clearSnackbars();
         if (server == null) {
             server = ApiServer.start(0);
             System.setProperty("panelplace.api.host", server.url());
@@ -205,10 +209,9 @@ public final class TestSupport {
 
     /**
      * Starts the design library's snackbar queue afresh. Its SnackbarManager is a static singleton that
-     * outlives each test, so a snackbar left queued by an earlier test can hold back the next one; a test
-     * that reads a snackbar calls this first.
+     * outlives each test, so a snackbar left queued by an earlier test can hold back the next one.
      */
-    public static void clearSnackbars() {
+    private static void clearSnackbars() {
         try {
             org.robolectric.util.ReflectionHelpers.setStaticField(
                     Class.forName("android.support.design.widget.SnackbarManager"), "sSnackbarManager", null);
