@@ -116,6 +116,26 @@ public class SlidingMenuActivity extends PanelPlaceActivity implements Navigatio
         }
 
 
+        refreshUserName();
+
+
+        // Kept so onDestroy can unsubscribe. Otherwise bus events would call into a destroyed
+        // activity.
+        this.subscription = rxBus.toObserverable().compose(ObservableUtils.applySchedulers()).subscribe(new Action1<Object>() {
+            @Override
+            public void call(Object o) {
+                if(o instanceof ProfileUpdatedEvent) {
+                    // The cached profile that setUserName reads changes only when the overview is
+                    // loaded again, so the header is refreshed after that load.
+                    refreshUserName();
+                } else if(o instanceof LogoutEvent) {
+                    logout();
+                }
+            }
+        });
+    }
+
+    private void refreshUserName() {
         // The profile result itself is unused; the header name is refreshed from userDataHelper,
         // and errors are ignored so the header keeps its earlier name.
         repository.getProfileOverview().compose(ObservableUtils.applySchedulers()).subscribe(new Action1<Profile>() {
@@ -127,32 +147,6 @@ public class SlidingMenuActivity extends PanelPlaceActivity implements Navigatio
             @Override
             public void call(Throwable throwable) {
 
-            }
-        });
-
-
-        // Kept so onDestroy can unsubscribe. Otherwise bus events would call into a destroyed
-        // activity.
-        this.subscription = rxBus.toObserverable().compose(ObservableUtils.applySchedulers()).subscribe(new Action1<Object>() {
-            @Override
-            public void call(Object o) {
-                if(o instanceof ProfileUpdatedEvent) {
-                    // The cached profile that setUserName reads changes only when the overview is
-                    // loaded again, so the header is refreshed after that load.
-                    repository.getProfileOverview().compose(ObservableUtils.<Profile>applySchedulers())
-                            .subscribe(new Action1<Profile>() {
-                                @Override
-                                public void call(Profile profile) {
-                                    setUserName();
-                                }
-                            }, new Action1<Throwable>() {
-                                @Override
-                                public void call(Throwable throwable) {
-                                }
-                            });
-                } else if(o instanceof LogoutEvent) {
-                    logout();
-                }
             }
         });
     }
