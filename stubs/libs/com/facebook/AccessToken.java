@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook SDK (not served by any registry): the token of a signed-in account. It
+ * Stand-in for the Facebook SDK (a sign-in service, which is not rebuilt here): the token of a signed-in account. It
  * carries the account's profile, which its me-request answers.
  */
 package com.facebook;

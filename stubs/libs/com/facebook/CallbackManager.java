@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook SDK (not served by any registry): the callback manager that hands an
+ * Stand-in for the Facebook SDK (a sign-in service, which is not rebuilt here): the callback manager that hands an
  * activity result back to the callback registered for its request code.
  */
 package com.facebook;

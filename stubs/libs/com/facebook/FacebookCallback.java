@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook SDK (not served by any registry): the outcome of a log-in.
+ * Stand-in for the Facebook SDK (a sign-in service, which is not rebuilt here): the outcome of a log-in.
  */
 package com.facebook;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook SDK (not served by any registry): an error reported by the SDK.
+ * Stand-in for the Facebook SDK (a sign-in service, which is not rebuilt here): an error reported by the SDK.
  */
 package com.facebook;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook SDK (not served by any registry): the Graph "me" request. It answers
+ * Stand-in for the Facebook SDK (a sign-in service, which is not rebuilt here): the Graph "me" request. It answers
  * the profile of the token's account, on the main thread as the SDK does.
  */
 package com.facebook;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook SDK (not served by any registry): the response of a Graph request. The
+ * Stand-in for the Facebook SDK (a sign-in service, which is not rebuilt here): the response of a Graph request. The
  * stand-in's requests never fail, so it carries nothing.
  */
 package com.facebook;

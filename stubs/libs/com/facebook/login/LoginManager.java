@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook SDK (not served by any registry): the log-in manager. No Facebook
+ * Stand-in for the Facebook SDK (a sign-in service, which is not rebuilt here): the log-in manager. No Facebook
  * screen exists here; a log-in answers at once through the fragment's onActivityResult, as the
  * SDK's log-in screen would. By default there is no account, so every log-in reports a cancel.
  *

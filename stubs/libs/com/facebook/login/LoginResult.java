@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook SDK (not served by any registry): the result of a successful log-in.
+ * Stand-in for the Facebook SDK (a sign-in service, which is not rebuilt here): the result of a successful log-in.
  */
 package com.facebook.login;
 
