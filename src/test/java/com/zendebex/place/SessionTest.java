@@ -2,6 +2,9 @@ package com.zendebex.place;
 
 import android.app.Activity;
 import android.content.Context;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.facebook.login.LoginManager;
 import com.zendebex.place.databinding.FragmentAuthBinding;
@@ -18,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,15 +62,25 @@ public class SessionTest {
         } finally {
             LoginManager.setTestAccount(null);
         }
-        TestSupport.nextActivity().finish();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
+        // Both panel lists of the main screen load with the refused token; one log-in screen opens.
         TestSupport.server().invalidateTokens();
         SlidingMenuActivity drawer = Robolectric.buildActivity(SlidingMenuActivity.class).setup().get();
-        TestSupport.waitUntil(() -> drawer.isFinishing());
+        TestSupport.waitUntil(() -> drawer.isFinishing() && loadingLists(drawer.getWindow().getDecorView()) == 0);
         assertFalse(userData().isLoggedIn());
         assertEquals("", userData().getUserName());
         Activity next = TestSupport.nextActivity();
         assertTrue(next instanceof AuthActivity);
         assertTrue(TestSupport.texts(next).contains("Welcome back"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    private static int loadingLists(View view) {
+        int loading = view instanceof SwipeRefreshLayout && ((SwipeRefreshLayout) view).isRefreshing() ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            loading += loadingLists(((ViewGroup) view).getChildAt(i));
+        }
+        return loading;
     }
 }

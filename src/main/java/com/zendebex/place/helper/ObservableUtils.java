@@ -1,6 +1,7 @@
 package com.zendebex.place.helper;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.zendebex.place.PanelPlaceActivity;
 import com.zendebex.place.R;
@@ -119,7 +120,8 @@ public class ObservableUtils {
 
     /**
      * Logs in again with the stored email and hashed password, built as the login screen builds
-     * it. On failure the token is dropped and a logout is announced.
+     * it. On failure the token is dropped and a logout is announced, once: only by the refresh that
+     * finds the token still stored, when several calls were refused together.
      */
     private Observable<Login> refreshToken() {
         String email = userDataHelper.getEmail();
@@ -142,7 +144,12 @@ public class ObservableUtils {
                 .doOnError(new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        userDataHelper.clearToken();
+                        synchronized (ObservableUtils.class) {
+                            if (TextUtils.isEmpty(userDataHelper.getToken())) {
+                                return;
+                            }
+                            userDataHelper.clearToken();
+                        }
                         rxBus.send(new LogoutEvent());
                     }
                 });
