@@ -12,6 +12,7 @@ import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -202,8 +203,11 @@ public class EarningProofTest {
         TestSupport.waitUntil(() -> !proofs(email).get(0).getAsJsonObject().get("is_published").getAsBoolean());
         TestSupport.waitUntil(() -> !TestSupport.texts(detail).contains("Published"));
         assertFalse(shadowOf(detail).getOptionsMenu().findItem(R.id.action_unpublish).isVisible());
-        ItemEarningProofBinding item = DataBindingUtil.getBinding(binding(list).recyclerView.getChildAt(0));
-        TestSupport.waitUntil(() -> item.ivApproved.getVisibility() == View.GONE);
+        TestSupport.waitUntil(() -> {
+            RecyclerView.ViewHolder shown = binding(list).recyclerView.findViewHolderForAdapterPosition(0);
+            return shown != null && DataBindingUtil.<ItemEarningProofBinding>getBinding(shown.itemView)
+                    .ivApproved.getVisibility() == View.GONE;
+        });
 
         shadowOf(detail).clickMenuItem(R.id.action_edit);
         UploadEarningProofActivity edit = (UploadEarningProofActivity) TestSupport.nextActivity();
