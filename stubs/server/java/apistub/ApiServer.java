@@ -1,7 +1,7 @@
 // Stand-in for the app's API server: an HTTP server on 127.0.0.1 that serves every endpoint of
 // PanelPlaceApi (ApiConfig.EndPoint paths) with the JSON envelope {status, message, data}, plus the
 // images it stores or ships (/images/...), the help pages (/help/...) and invite pages (/invite/...).
-// Test hooks at the end let tests expire tokens and read what reached the server.
+// Test hooks at the end let tests expire tokens, make requests fail and read what reached the server.
 package apistub;
 
 import com.google.gson.Gson;
@@ -26,8 +26,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -40,6 +42,7 @@ public final class ApiServer {
     private final ExecutorService executor;
     private final Endpoints api;
     private final List<Route> routes = new ArrayList<>();
+    private final Map<String, AtomicInteger> failures = new ConcurrentHashMap<>();
 
     private static final class Route {
         final String method;
@@ -137,6 +140,11 @@ public final class ApiServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            AtomicInteger failing = failures.get(path);
+            if (failing != null && failing.getAndUpdate(n -> Math.max(n - 1, 0)) > 0) {
+                send(exchange, 500, "text/plain", "Server error".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (path.startsWith("/images/") || path.startsWith("/help/") || path.startsWith("/invite/")) {
                 serveFile(exchange, path);
                 return;
@@ -256,6 +264,16 @@ public final class ApiServer {
                 token.expired = true;
             }
         }
+    }
+
+    /**
+     * The next count requests to this path answer HTTP 500, as a failing server would. The returned
+     * counter falls to 0 as they arrive.
+     */
+    public AtomicInteger failNext(String path, int count) {
+        AtomicInteger left = new AtomicInteger(count);
+        failures.put(path, left);
+        return left;
     }
 
     /** Every token issued so far is forgotten, so it answers status 201. */

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -98,6 +99,21 @@ public class AuthTest {
         Activity next = TestSupport.nextActivity();
         assertTrue(next instanceof SlidingMenuActivity);
         assertFalse(welcomeShown(next));
+    }
+
+    @Test
+    public void logInEndingWhileTheScreenIsStoppedClosesItsProgress() {
+        TestSupport.server().addMember("stopped-login@example.com", "secret1", "Sid");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthActivity.class)
+                .putExtra(AuthFragment.EXTRA_AUTH_TYPE, AuthPresenter.TYPE_LOG_IN);
+        ActivityController<AuthActivity> controller = Robolectric.buildActivity(AuthActivity.class, intent).setup();
+        FragmentAuthBinding binding = TestSupport.binding(controller.get());
+        binding.etEmail.setText("stopped-login@example.com");
+        binding.etPasswrod.setText("secret1");
+        binding.btnLogin.performClick();
+        controller.pause().stop();
+        TestSupport.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TestSupport.waitUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag("progress") == null);
     }
 
     @Test

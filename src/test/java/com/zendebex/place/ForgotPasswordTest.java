@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,6 +62,18 @@ public class ForgotPasswordTest {
         TestSupport.waitUntil(() -> TestSupport.texts(activity).contains("There is no account with this email address."));
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void resetCancelledByLeavingCanBeSentAgain() {
+        TestSupport.server().addMember("forgot-again@example.com", "secret1", "Fred");
+        ActivityController<ForgotPasswordActivity> controller = Robolectric.buildActivity(ForgotPasswordActivity.class).setup();
+        FragmentResetPasswordBinding form = TestSupport.binding(controller.get());
+        form.etEmail.setText("forgot-again@example.com");
+        form.btnResetPassword.performClick();
+        controller.pause().resume();
+        form.btnResetPassword.performClick();
+        TestSupport.waitUntil(() -> controller.get().isFinishing());
     }
 
     private static String last(java.util.List<String> list) {

@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -63,6 +65,17 @@ public class OnboardingProfileTest {
         return (T) pane.getChildFragmentManager().findFragmentByTag(tag);
     }
 
+    /** Types into the city field and taps the first suggestion; returns the suggestions shown. */
+    private static ListAdapter pickCity(FragmentUpdateProfileOnboardingBinding form, String typed) {
+        form.etCity.setText(typed);
+        TestSupport.waitUntil(() -> form.etCity.getAdapter().getCount() > 0);
+        form.etCity.showDropDown();
+        ListView list = ReflectionHelpers.<ListPopupWindow>getField(form.etCity, "mPopup").getListView();
+        TestSupport.waitUntil(() -> list.getChildCount() > 0);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        return form.etCity.getAdapter();
+    }
+
     private static CharSequence error(View field) {
         ViewParent parent = field.getParent();
         while (!(parent instanceof TextInputLayout)) {
@@ -77,14 +90,12 @@ public class OnboardingProfileTest {
         FragmentUpdateProfileOnboardingBinding form = form(activity);
         form.etName.setText("Nora");
 
-        form.etCity.setText("Manch");
-        TestSupport.waitUntil(() -> form.etCity.getAdapter().getCount() > 0);
-        ListAdapter cities = form.etCity.getAdapter();
+        // A lookup that fails leaves the suggestions working for the text typed next.
+        AtomicInteger failing = TestSupport.server().failNext("/v1.0/member/city", 1);
+        form.etCity.setText("Manc");
+        TestSupport.waitUntil(() -> failing.get() == 0);
+        ListAdapter cities = pickCity(form, "Manch");
         assertEquals("Manchester", cities.getItem(0).toString());
-        form.etCity.showDropDown();
-        ListView list = ReflectionHelpers.<ListPopupWindow>getField(form.etCity, "mPopup").getListView();
-        TestSupport.waitUntil(() -> list.getChildCount() > 0);
-        list.performItemClick(list.getChildAt(0), 0, 0);
         assertEquals("Manchester", form.etCity.getText().toString());
 
         form.tvDob.performClick();
@@ -134,7 +145,8 @@ public class OnboardingProfileTest {
         TestSupport.waitUntil(() -> true);
         assertEquals("This field is required", String.valueOf(error(form.etCity)));
 
-        // A city typed but not chosen from the suggestions has no id for the server.
+        // A city typed over a chosen one has no id for the server: it is refused, not saved as the chosen one.
+        pickCity(form, "Manch");
         form.etCity.setText("Hamburg");
         form.tvDob.performClick();
         DatePickerDialog date = (DatePickerDialog) dialog(activity, "dob_popup").getDialog();

@@ -144,7 +144,20 @@ public class ProfileTest {
         TestSupport.click(screen, "Save changes");
         assertTrue(TestSupport.texts(screen).contains("Please enter a valid email address"));
         assertFalse(screen.isFinishing());
+        // A city typed over the chosen one has no id of its own: it is refused, not saved as the chosen one.
+        ((EditText) TestSupport.view(screen, "Email")).setText("profile-rules2@example.com");
+        ((EditText) TestSupport.view(screen, "City")).setText("Leeds");
+        TestSupport.click(screen, "Save changes");
+        assertTrue(TestSupport.texts(screen).contains("Please choose your city from the list."));
+        assertFalse(screen.isFinishing());
         assertEquals("8", TestSupport.server().member("profile-rules@example.com").get("city_id").getAsString());
+
+        // Saved, then left before the server answers: the save still lands and the new address is told.
+        pickCity(screen, "Birm", 0);
+        TestSupport.view(screen, "Save changes").performClick();
+        TestSupport.leave((FragmentActivity) screen);
+        TestSupport.waitUntil(() -> "An email has been sent to your new email address.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("10", TestSupport.server().member("profile-rules2@example.com").get("city_id").getAsString());
     }
 
     private static ViewGroup row(Activity screen, String label) {

@@ -151,6 +151,11 @@ public class SettingsTest {
         TestSupport.click(screen, "Change password");
         assertTrue(TestSupport.texts(screen).contains("Passwords do not match"));
         assertFalse(screen.isFinishing());
+        // The current password typed above is wrong: the server's refusal shows on its field.
+        ((EditText) TestSupport.view(screen, fields[2])).setText("fresh22");
+        TestSupport.click(screen, "Change password");
+        TestSupport.waitUntil(() -> TestSupport.texts(screen).contains("Your current password is incorrect."));
+        assertFalse(screen.isFinishing());
         assertEquals(stored, TestSupport.server().member("settings-mismatch@example.com").get("password").getAsString());
     }
 }

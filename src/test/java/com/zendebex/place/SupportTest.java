@@ -54,6 +54,14 @@ public class SupportTest {
     }
 
     @Test
+    public void helpAddressThatCannotBeFetchedHidesTheSpinnerAndSaysSo() {
+        TestSupport.server().failNext("/v1.0/support/help", 2);
+        SlidingMenuActivity activity = open("support-help-down@example.com", "Help");
+        TestSupport.waitUntil(() -> TestSupport.texts(activity).contains("Something went wrong. Please try again."));
+        assertEquals(View.GONE, activity.findViewById(R.id.pb_loading).getVisibility());
+    }
+
+    @Test
     public void inviteLinkIsSharedThroughAChooser() {
         SlidingMenuActivity activity = open("support-invite@example.com", "Invite friends");
         String code = TestSupport.server().member("support-invite@example.com").get("member_code").getAsString();

@@ -102,6 +102,12 @@ public final class TestSupport {
         return DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView());
     }
 
+    /** Leaves a single-pane screen at once, its work still running: its fragment goes, as leaving ends it. */
+    public static void leave(FragmentActivity activity) {
+        activity.getSupportFragmentManager().beginTransaction()
+                .remove(activity.getSupportFragmentManager().findFragmentById(R.id.content_frame)).commitNow();
+    }
+
     /** The texts that the activity's window shows. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();

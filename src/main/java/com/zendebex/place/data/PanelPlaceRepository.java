@@ -184,6 +184,7 @@ public class PanelPlaceRepository {
 
     public Observable<Boolean> changePassword(String oldPwd, String newPwd) {
         return panelPlaceApi.changePassword(oldPwd, newPwd)
+                .compose(observableUtils.<BaseResponse>applyErrorHandling())
                 .map(new Func1<BaseResponse, Boolean>() {
                     @Override
                     public Boolean call(BaseResponse baseResponse) {
@@ -348,6 +349,7 @@ public class PanelPlaceRepository {
 
     public Observable<Boolean> deleteEarningProof(String proofId) {
         return panelPlaceApi.deleteEarningProof(proofId)
+                .compose(observableUtils.<BaseResponse>applyErrorHandling())
                 .map(new Func1<BaseResponse, Boolean>() {
                     @Override
                     public Boolean call(BaseResponse baseResponse) {
@@ -464,6 +466,7 @@ public class PanelPlaceRepository {
 
     public Observable<Boolean> postFeedback(String feedback, int rating) {
         return panelPlaceApi.postFeedback(feedback, rating)
+                .compose(observableUtils.<BaseResponse>applyErrorHandling())
                 .map(new Func1<BaseResponse, Boolean>() {
                     @Override
                     public Boolean call(BaseResponse baseResponse) {

@@ -27,12 +27,13 @@ public class ProgressDialogFragment extends DialogFragment {
     }
 
     /**
-     * Does nothing when no progress dialog is showing.
+     * Does nothing when no progress dialog is showing. Work may end after the activity saved its
+     * state, so the removal is allowed to lose that state.
      */
     public static void dismiss(PanelPlaceActivity activity) {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("progress");
         if (fragment instanceof ProgressDialogFragment) {
-            ((ProgressDialogFragment) fragment).dismiss();
+            ((ProgressDialogFragment) fragment).dismissAllowingStateLoss();
         }
     }
 

@@ -32,7 +32,7 @@ public class PaymentDate implements Parcelable {
      * Neither exposed to Gson nor parcelled, so every instance, including a recreated one, builds
      * its own formatter. Locale.US keeps parsing independent of the device locale.
      */
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US);
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
     @Expose
     @SerializedName("formatted")
     private String formatted;

@@ -92,11 +92,12 @@ public class ForgotPasswordFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         // Pausing cancels the request, so a reply arriving after onPause is never delivered;
-        // isUpdating is not cleared here.
+        // isUpdating is cleared with it so a later tap can send the request again.
         if (subscription != null) {
             subscription.unsubscribe();
             subscription = null;
         }
+        isUpdating = false;
     }
 
     @Override

@@ -37,6 +37,10 @@ public class UpdatePasswordFragment extends BaseFragment implements UpdatePasswo
 
     @Override
     public void onPasswordUpdated() {
+        // The change may end after the member left the screen; then there is nothing to close.
+        if (getActivity() == null) {
+            return;
+        }
         UIUtils.showToast(getContext(), R.string.password_updated);
         getActivity().finish();
     }

@@ -36,8 +36,8 @@ public class UpdatePasswordPresenter {
     */
    public void onClickDone(){
         if(validateData()){
-            // The subscription is not kept, so it runs even after the screen leaves; failures are
-            // ignored and the user sees nothing.
+            // The subscription is not kept, so the change runs to its end even after the screen
+            // leaves; a failure's message shows on the current password field.
             repository.changePassword(oldPassword.get(),newPassword.get()).compose(ObservableUtils.<Boolean>applySchedulers())
                     .subscribe(new Action1<Boolean>() {
                         @Override
@@ -47,7 +47,7 @@ public class UpdatePasswordPresenter {
                     }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
-
+                            oldPasswordError.set(throwable.getMessage());
                         }
                     });
         }

@@ -127,8 +127,10 @@ public class EarningProofDetailFragment extends BaseFragment implements EarningP
 
     @Override
     public void onEarningProofDeleted() {
-        // getActivity() may be null if the fragment is detached when the async result arrives.
-        getActivity().finish();
+        // getActivity() is null if the fragment is detached when the async result arrives.
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
     }
 
     @Override
@@ -142,6 +144,9 @@ public class EarningProofDetailFragment extends BaseFragment implements EarningP
     }
 
     private void refreshMenu() {
-        getActivity().supportInvalidateOptionsMenu();
+        // A result may arrive after the fragment is detached; then there is no menu to refresh.
+        if (getActivity() != null) {
+            getActivity().supportInvalidateOptionsMenu();
+        }
     }
 }

@@ -3,12 +3,14 @@ package com.zendebex.place.ui.earningproof;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.zendebex.place.R;
 import com.zendebex.place.data.PanelPlaceRepository;
 import com.zendebex.place.event.EarningProofDeleteEvent;
 import com.zendebex.place.event.EarningProofUnPublishEvent;
 import com.zendebex.place.event.EarningProofUpdatedEvent;
 import com.zendebex.place.event.RxBus;
 import com.zendebex.place.helper.ObservableUtils;
+import com.zendebex.place.helper.UIUtils;
 import com.zendebex.place.net.request.UploadEarningProofBuilder;
 import com.zendebex.place.net.response.EarningProof;
 import com.zendebex.place.net.response.EarningProofDetail;
@@ -81,14 +83,14 @@ public class EarningProofDetailPresenter {
             }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
-
+                    UIUtils.showToast(context, R.string.error_default_msg);
                 }
             });
     }
 
     public void deleteEarningProof() {
-        // The activity closes only after the server confirms. On error nothing happens and the
-        // screen stays open.
+        // The activity closes only after the server confirms. On error the screen stays open and
+        // shows the default error message.
         panelPlaceRepository.deleteEarningProof(earningProofId)
             .compose(ObservableUtils.applySchedulers())
             .subscribe(new Action1<Boolean>() {
@@ -100,7 +102,7 @@ public class EarningProofDetailPresenter {
             }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
-
+                    UIUtils.showToast(context, R.string.error_default_msg);
                 }
             });
     }

@@ -118,7 +118,7 @@ public class UploadEarningProofPresenter {
         }, new Action1<Throwable>() {
           @Override
           public void call(Throwable throwable) {
-
+            mvpView.onSaveError(throwable);
           }
         });
   }

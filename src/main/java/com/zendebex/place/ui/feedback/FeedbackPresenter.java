@@ -9,6 +9,8 @@ import android.text.TextUtils;
 import com.zendebex.place.R;
 import com.zendebex.place.data.PanelPlaceRepository;
 import com.zendebex.place.helper.ObservableUtils;
+import com.zendebex.place.helper.UIUtils;
+import com.zendebex.place.helper.Utils;
 
 import javax.inject.Inject;
 
@@ -33,11 +35,11 @@ public class FeedbackPresenter {
 
     @Inject
     public FeedbackPresenter() {
+        Utils.resetRelatedProperty(feedback, feedbackError);
     }
 
     /**
-     * Nothing is sent unless validation passes; a failed post is silently dropped by the empty
-     * error handler, so the user gets no message.
+     * Nothing is sent unless validation passes; a failed post shows the default error message.
      */
     public void postFeedback() {
         if (validateData()) {
@@ -56,7 +58,9 @@ public class FeedbackPresenter {
                         }
                     }, new Action1<Throwable>() {
                         @Override
-                        public void call(Throwable throwable) {}
+                        public void call(Throwable throwable) {
+                            UIUtils.showToast(context, R.string.error_default_msg);
+                        }
                     });
         }
     }

@@ -19,6 +19,7 @@ import com.zendebex.place.helper.UIUtils;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 public class HelpFragment extends BaseFragment {
@@ -29,6 +30,8 @@ public class HelpFragment extends BaseFragment {
     PanelPlaceRepository repository;
 
     String helpUrl;
+
+    Subscription subscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,8 +51,8 @@ public class HelpFragment extends BaseFragment {
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-        // The spinner stays visible until a page finishes or the WebView reports an error; if
-        // fetching the URL fails, nothing hides it.
+        // The spinner stays visible until a page finishes, the WebView reports an error or
+        // fetching the URL fails.
         binding.pbLoading.setVisibility(View.VISIBLE);
 
         WebViewClient webViewClient = new WebViewClient() {
@@ -68,8 +71,8 @@ public class HelpFragment extends BaseFragment {
 
         binding.webview.setWebViewClient(webViewClient);
         // The URL request is retried once after a failure, so up to two attempts are made; a
-        // second failure is ignored.
-        repository.getHelpUrl()
+        // second failure shows the error.
+        subscription = repository.getHelpUrl()
                 .compose(ObservableUtils.<String>applySchedulers())
                 .retry(1)
                 .subscribe(new Action1<String>() {
@@ -84,7 +87,8 @@ public class HelpFragment extends BaseFragment {
                         new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-
+                                UIUtils.showSnackbar(getView(), R.string.error_default_msg);
+                                binding.pbLoading.setVisibility(View.GONE);
                             }
                         }
                 );
@@ -95,6 +99,7 @@ public class HelpFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        subscription.unsubscribe();
     }
 
     @Override

@@ -38,11 +38,13 @@ public class ProfilePresenter {
     boolean isUpdating;
     ProfileComponent.ProfileMvpView view;
     /**
-     * Set from the loaded profile or a suggestion click; sent on save even if the city text was
-     * edited afterwards.
+     * Set from the loaded profile or a suggestion click; save is refused while the city text is
+     * other than cityName, the text that goes with it.
      */
     String cityId;
+    String cityName;
     private Subscription subscription;
+    private Subscription citySubscription;
     Context context;
 
     @Inject
@@ -60,6 +62,7 @@ public class ProfilePresenter {
                     public void call(RegistrationProfile registrationProfile) {
                         if (registrationProfile.getCity() != null) {
                             cityId = registrationProfile.getCity().id;
+                            cityName = registrationProfile.getCity().name;
                         }
                         ProfilePresenter.this.data.fromResponse(ProfilePresenter.this.context, registrationProfile);
 
@@ -117,7 +120,8 @@ public class ProfilePresenter {
     }
 
     /**
-     * Checks fields in order name, city, dob, gender and flags only the first empty one.
+     * Checks fields in order name, city, dob, gender and flags only the first empty one, or a city
+     * typed but not chosen from the suggestions.
      */
     private boolean validateData() {
         boolean result = true;
@@ -127,6 +131,9 @@ public class ProfilePresenter {
         } else if (TextUtils.isEmpty(data.city.get())) {
             result = false;
             data.cityError.set(context.getString(R.string.invalid_empty_field));
+        } else if (!data.city.get().equals(cityName)) {
+            result = false;
+            data.cityError.set(context.getString(R.string.invalid_city));
         } else if (TextUtils.isEmpty(data.dob.get())) {
             result = false;
             data.dobError.set(context.getString(R.string.invalid_empty_field));
@@ -141,6 +148,10 @@ public class ProfilePresenter {
         if (subscription != null) {
             subscription.unsubscribe();
             subscription = null;
+        }
+        if (citySubscription != null) {
+            citySubscription.unsubscribe();
+            citySubscription = null;
         }
         // Clears the flag so a recreated view can save again.
         isUpdating = false;
@@ -168,12 +179,13 @@ public class ProfilePresenter {
             Object selectedItem = parent.getItemAtPosition(position);
             if (selectedItem instanceof City) {
                 cityId = ((City) selectedItem).getCityId();
+                cityName = selectedItem.toString();
             }
         }
     };
 
     public void onCityTextChanged(EditText etCity) {
-        RxTextView.textChanges(etCity)
+        citySubscription = RxTextView.textChanges(etCity)
                 .filter(new Func1<CharSequence, Boolean>() {
                     @Override
                     public Boolean call(CharSequence charSequence) {
@@ -188,7 +200,15 @@ public class ProfilePresenter {
                     @Override
                     public Observable<List<City>> call(CharSequence charSequence) {
                         return panelPlaceRepository.getCityList(charSequence.toString(), null)
-                                .compose(ObservableUtils.<List<City>>applySchedulers());
+                                .compose(ObservableUtils.<List<City>>applySchedulers())
+                                .onErrorResumeNext(new Func1<Throwable, Observable<List<City>>>() {
+                                    @Override
+                                    public Observable<List<City>> call(Throwable throwable) {
+                                        // A failed lookup gives no suggestions; later text is looked up again.
+                                        Timber.e(throwable, "could not get cities");
+                                        return Observable.empty();
+                                    }
+                                });
                     }
                 })
                 .subscribe(new Action1<List<City>>() {

@@ -16,6 +16,7 @@ import com.zendebex.place.event.EarningProofUnPublishEvent;
 import com.zendebex.place.event.EarningProofUpdatedEvent;
 import com.zendebex.place.event.RxBus;
 import com.zendebex.place.helper.ObservableUtils;
+import com.zendebex.place.helper.UIUtils;
 import com.zendebex.place.net.response.EarningProof;
 import com.zendebex.place.net.response.Panel;
 import com.zendebex.place.net.response.PanelDetail;
@@ -112,8 +113,9 @@ public class PanelDetailPresenter implements EarningProofItemViewModel.EarningPr
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // Failures are only logged; the screen keeps what it showed before.
+                        // Failures are logged and reported; the screen keeps what it showed before.
                         Timber.d(throwable, "could not get panel detail %s", panelId);
+                        UIUtils.showToast(context, R.string.error_default_msg);
                     }
                 });
     }
@@ -142,6 +144,7 @@ public class PanelDetailPresenter implements EarningProofItemViewModel.EarningPr
                     @Override
                     public void call(Throwable throwable) {
                         Timber.e(throwable, "could not move panel");
+                        UIUtils.showToast(context, R.string.error_default_msg);
                     }
                 });
     }

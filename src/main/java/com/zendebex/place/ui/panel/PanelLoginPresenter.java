@@ -106,7 +106,7 @@ public class PanelLoginPresenter {
         if (loginCredential != null) {
             data.setData(loginCredential);
         } else {
-            // Fetch failures are swallowed, leaving the fields showing only the logo.
+            // A fetch failure shows its message, leaving the fields showing only the logo.
             panelPlaceRepository.getPanelLoginCredentail(panelId)
                     .compose(ObservableUtils.applySchedulers())
                     .subscribe(new Action1<PanelLoginCredential>() {
@@ -118,6 +118,7 @@ public class PanelLoginPresenter {
                     }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
+                            mvpView.updateLoginError(throwable);
                         }
                     });
         }

@@ -54,6 +54,7 @@ public class AdvanceProfilePresenter {
     ArrayList<AdvancedProfile> advancedProfiles;
 
     private Subscription subscription;
+    private Subscription loadSubscription;
 
     @Inject
     public AdvanceProfilePresenter() {
@@ -61,11 +62,10 @@ public class AdvanceProfilePresenter {
     }
 
     /**
-     * The returned subscription is not kept, so a load in flight is not cancelled by
-     * onViewDestroyed.
+     * The subscription is kept, so onViewDestroyed cancels a load in flight.
      */
     public void loadProfileDetail() {
-        repository.getAdvanceProfile(sectionId)
+        loadSubscription = repository.getAdvanceProfile(sectionId)
                 .compose(ObservableUtils.applySchedulers())
                 .subscribe(new Action1<ArrayList<AdvancedProfile>>() {
                     @Override
@@ -98,6 +98,10 @@ public class AdvanceProfilePresenter {
         if (subscription != null) {
             subscription.unsubscribe();
             subscription = null;
+        }
+        if (loadSubscription != null) {
+            loadSubscription.unsubscribe();
+            loadSubscription = null;
         }
     }
 

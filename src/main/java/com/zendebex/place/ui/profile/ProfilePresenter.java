@@ -45,6 +45,7 @@ public class ProfilePresenter implements ProfileSectionViewModel.ItemAction {
     RxBus rxBus;
 
     private Subscription subscription;
+    private Subscription loadSubscription;
 
     public final ObservableList<ProfileSectionViewModel>items = new ObservableArrayList<>();
     /**
@@ -57,8 +58,8 @@ public class ProfilePresenter implements ProfileSectionViewModel.ItemAction {
     }
 
     public void loadProfileOverview() {
-        // The subscription is not kept, so it is not cancelled in onViewDestroyed.
-        repository.getProfileOverview()
+        // Kept so that onViewDestroyed cancels a load still in flight.
+        loadSubscription = repository.getProfileOverview()
                 .compose(ObservableUtils.<Profile>applySchedulers())
                 .subscribe(new Action1<Profile>() {
                     @Override
@@ -105,6 +106,10 @@ public class ProfilePresenter implements ProfileSectionViewModel.ItemAction {
         if (subscription != null) {
             subscription.unsubscribe();
             subscription = null;
+        }
+        if (loadSubscription != null) {
+            loadSubscription.unsubscribe();
+            loadSubscription = null;
         }
     }
 

@@ -91,8 +91,11 @@ public class UpdateBasicProfileFragment extends BaseFragment implements
 
     @Override
     public void onProfileUpdated() {
-        // A successful save closes the whole screen, not just this fragment.
-        getActivity().finish();
+        // A successful save closes the whole screen, not just this fragment, unless the member
+        // already left it.
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
     }
 
     @Override

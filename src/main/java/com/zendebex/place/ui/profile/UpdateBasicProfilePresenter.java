@@ -73,6 +73,9 @@ public class UpdateBasicProfilePresenter {
      */
     String cityId;
 
+    // The city text that goes with cityId; other typed text names no city the server knows
+    String cityName;
+
     @Inject
     public UpdateBasicProfilePresenter() {
     }
@@ -84,6 +87,7 @@ public class UpdateBasicProfilePresenter {
 
       if(profile.getCity() != null) {
         cityId = profile.getCity().id;
+        cityName = profile.getCity().name;
       }
 
       if(profile.getCountry() != null)
@@ -184,6 +188,9 @@ public class UpdateBasicProfilePresenter {
         } else if (TextUtils.isEmpty(data.city.get())) {
             data.cityError.set(context.getString(R.string.invalid_empty_field));
             valid = false;
+        } else if (!data.city.get().equals(cityName)) {
+            data.cityError.set(context.getString(R.string.invalid_city));
+            valid = false;
         }
 
         return valid;
@@ -199,8 +206,10 @@ public class UpdateBasicProfilePresenter {
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
             Object selectedItem = adapterView.getItemAtPosition(position);
 
-            if (selectedItem instanceof City)
+            if (selectedItem instanceof City) {
                 cityId = ((City) selectedItem).getCityId();
+                cityName = selectedItem.toString();
+            }
         }
     };
 
@@ -221,7 +230,15 @@ public class UpdateBasicProfilePresenter {
                 @Override
                 public Observable<List<City>> call(CharSequence charSequence) {
                     return panelPlaceRepository.getCityList(charSequence.toString(), countryCode)
-                        .compose(ObservableUtils.applySchedulers());
+                        .compose(ObservableUtils.applySchedulers())
+                        .onErrorResumeNext(new Func1<Throwable, Observable<List<City>>>() {
+                            @Override
+                            public Observable<List<City>> call(Throwable throwable) {
+                                // A failed lookup gives no suggestions; later text is looked up again.
+                                Timber.e(throwable, "could not get cities");
+                                return Observable.empty();
+                            }
+                        });
                 }
             })
             .subscribe(new Action1<List<City>>() {
@@ -230,8 +247,7 @@ public class UpdateBasicProfilePresenter {
                     mvpView.showCities(cities);
                 }
             }, new Action1<Throwable>() {
-                // Any lookup error ends the subscription, so suggestions stop until the view is
-                // recreated.
+                // Lookup errors are handled per lookup above, so this only sees the text stream's own.
                 @Override
                 public void call(Throwable throwable) {
 

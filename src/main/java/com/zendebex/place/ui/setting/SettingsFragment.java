@@ -24,6 +24,7 @@ import com.zendebex.place.widgets.GenericAlertPopup;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -52,6 +53,9 @@ public class SettingsFragment extends PreferenceFragmentCompat implements
      * recreation so a pending upload is not lost.
      */
     boolean prefChanged;
+
+    // The settings load, cancelled if the screen is destroyed before it answers
+    Subscription settingsSubscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -126,7 +130,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements
         // Server settings overwrite the switches. Setting them changes the stored preferences,
         // which marks prefChanged if the listener is registered by then. A failed load is ignored
         // and the local values are kept.
-        repository.getSettings()
+        settingsSubscription = repository.getSettings()
                 .compose(ObservableUtils.applySchedulers())
                 .subscribe(new Action1<SettingsOverview>() {
                     @Override
@@ -146,6 +150,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements
                         // The verified state is cached so the next onCreate can pick the right row
                         // at once.
                         getPreferenceScreen().getPreference(1).setEnabled(!settingsOverview.getIsEmailVerified());
+                        getPreferenceScreen().getPreference(1).setVisible(!settingsOverview.getIsEmailVerified());
+                        getPreferenceScreen().getPreference(2).setVisible(settingsOverview.getIsEmailVerified());
                         defaultPref.edit()
                                 .putBoolean(getString(R.string.pref_key_email_verified), settingsOverview.getIsEmailVerified())
                                 .apply();
@@ -188,6 +194,12 @@ public class SettingsFragment extends PreferenceFragmentCompat implements
         super.onPause();
         getPreferenceScreen().getSharedPreferences()
                 .unregisterOnSharedPreferenceChangeListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        settingsSubscription.unsubscribe();
     }
 
     @Override

@@ -26,17 +26,20 @@ import com.zendebex.place.TestSupport;
 import com.zendebex.place.databinding.FragmentEarningProofsBinding;
 import com.zendebex.place.databinding.FragmentUploadEarningProofBinding;
 import com.zendebex.place.databinding.ItemEarningProofBinding;
+import com.zendebex.place.net.response.PaymentDate;
 import com.zendebex.place.ui.panel.PanelDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.List;
 
 import apistub.ApiServer;
@@ -189,6 +192,39 @@ public class EarningProofTest {
         assertEquals(0, proofs(email).size());
         TestSupport.waitUntil(() -> shown(list) == 0);
         assertFalse(texts(list).contains("EUR 7.25"));
+    }
+
+    @Test
+    public void unpublishAndDeleteEndingAfterTheDetailIsLeftReportNoError() {
+        String email = "proofs14c@example.com";
+        server.addMember(email, "secret1", "Pia");
+        server.addProof(email, "105", "3", "USD", "2024-01-22", true);
+        MyEarningProofListFragment list = myProofs(email);
+        EarningProofDetailActivity detail = openFirst(list);
+        shadowOf(detail).clickMenuItem(R.id.action_unpublish);
+        TestSupport.leave(detail);
+        TestSupport.waitUntil(() -> {
+            RecyclerView.ViewHolder shown = binding(list).recyclerView.findViewHolderForAdapterPosition(0);
+            return shown != null && DataBindingUtil.<ItemEarningProofBinding>getBinding(shown.itemView)
+                    .ivApproved.getVisibility() == View.GONE;
+        });
+
+        EarningProofDetailActivity again = openFirst(list);
+        shadowOf(again).clickMenuItem(R.id.action_delete);
+        click(((AlertDialog) TestSupport.dialog(content(again), "alert_delete_proof")).getButton(DialogInterface.BUTTON_POSITIVE));
+        TestSupport.leave(again);
+        TestSupport.waitUntil(() -> shown(list) == 0);
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void paymentDateKeepsTheHourAfterNoon() {
+        PaymentDate date = new PaymentDate();
+        date.setRawFormat("2024-01-20 12:30:00");
+        Calendar expected = Calendar.getInstance();
+        expected.clear();
+        expected.set(2024, Calendar.JANUARY, 20, 12, 30, 0);
+        assertEquals(expected.getTimeInMillis(), date.getTimeStamp());
     }
 
     @Test
