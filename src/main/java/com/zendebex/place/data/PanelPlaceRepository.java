@@ -432,9 +432,9 @@ public class PanelPlaceRepository {
                                                   final boolean bRecommendationNewsletter,
                                                   final boolean bTipsNewsletter) {
         // 1 for notification subscribed & 0 for rejected
-        int resentNotification = bPanelNotifications ? 1 : 0;
+        int isNotificationEnabled = bPanelNotifications ? 1 : 0;
         return Observable.zip(
-                panelPlaceApi.updateNotification(resentNotification),
+                panelPlaceApi.updateNotification(isNotificationEnabled),
                 panelPlaceApi.updateSubscription(bRecommendationNewsletter ? 1 : 0, bTipsNewsletter ? 1 : 0),
                 new Func2<BaseResponse, BaseResponse, Boolean>() {
                     @Override

@@ -19,13 +19,13 @@ public class AuthInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request.Builder newController = chain.request().newBuilder();
+        Request.Builder requestBuilder = chain.request().newBuilder();
         if(userDataHelper.isLoggedIn()) {
-            newController.addHeader("Member-Code", userDataHelper.getUserId())
+            requestBuilder.addHeader("Member-Code", userDataHelper.getUserId())
                         .addHeader("Token", userDataHelper.getToken())
                         .build();
 
         }
-        return chain.proceed(newController.build());
+        return chain.proceed(requestBuilder.build());
     }
 }
