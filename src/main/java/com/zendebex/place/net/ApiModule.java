@@ -31,13 +31,12 @@ public class ApiModule {
         Gson gson = new GsonBuilder()
             .registerTypeAdapter(new TypeToken<AdvancedProfile>() {}.getType(), new AdvancedProfile.AdvanceProfileAdapter())
             .create();
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
             .baseUrl(ApiConfig.BAST_HOST)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .client(httpClient)
             .build();
-        return retrofit;
     }
 
     @Singleton
