@@ -25,8 +25,7 @@ public class ClearableEditText extends AppCompatEditText {
         TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable
                 .ClearableEditText, 0, 0);
         try {
-            // index 0: auto-hide keyboard flag
-            mAutoHideKeyboard = attributes.getBoolean(0, false);
+            mAutoHideKeyboard = attributes.getBoolean(R.styleable.ClearableEditText_autoHideKeyboard, false);
         } finally {
             attributes.recycle();
         }

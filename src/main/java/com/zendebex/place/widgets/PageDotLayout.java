@@ -26,11 +26,10 @@ public class PageDotLayout extends LinearLayout {
         super(context, attrs);
         TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable
                 .PageDotLayout);
-        // styleable indices: 0 count, 1 drawable, 3 margin, 4 tint
-        count = attributes.getInt(0, 0);
-        int margin = attributes.getDimensionPixelSize(3, 0);
-        resId = attributes.getResourceId(1, 0);
-        tint = attributes.getColor(4, 0);
+        count = attributes.getInt(R.styleable.PageDotLayout_dotCount, 0);
+        int margin = attributes.getDimensionPixelSize(R.styleable.PageDotLayout_dotMargin, 0);
+        resId = attributes.getResourceId(R.styleable.PageDotLayout_dotDrawable, 0);
+        tint = attributes.getColor(R.styleable.PageDotLayout_dotTint, 0);
         attributes.recycle();
         setGravity(Gravity.CENTER);
         llp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams
