@@ -32,6 +32,7 @@ import com.zendebex.place.ui.feedback.FeedbackFragment;
 import com.zendebex.place.ui.help.HelpFragment;
 import com.zendebex.place.ui.invite.InviteFriendFragment;
 import com.zendebex.place.ui.onboading.AuthActivity;
+import com.zendebex.place.ui.onboading.AuthPresenter;
 import com.zendebex.place.ui.panel.PanelNavigationFragment;
 import com.zendebex.place.ui.profile.ProfileFragment;
 import com.zendebex.place.ui.setting.SettingsFragment;
@@ -157,7 +158,7 @@ public class SlidingMenuActivity extends PanelPlaceActivity implements Navigatio
     private void logout() {
         userDataHelper.clear();
         defaultPref.edit().clear().apply();
-        AuthActivity.startActivity(this, 0);
+        AuthActivity.startActivity(this, AuthPresenter.TYPE_LOG_IN);
         finish();
     }
 

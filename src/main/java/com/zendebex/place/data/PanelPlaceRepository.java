@@ -29,6 +29,7 @@ import com.zendebex.place.net.response.Profile;
 import com.zendebex.place.net.response.RegistrationProfile;
 import com.zendebex.place.net.response.SettingsOverview;
 import com.zendebex.place.net.response.UploadEarningProof;
+import com.zendebex.place.ui.panel.PanelListPresenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -196,13 +197,13 @@ public class PanelPlaceRepository {
     public Observable<List<Panel>> listPanels(int panelType) {
         String panelName = null;
         switch (panelType) {
-            case 0:
+            case PanelListPresenter.TYPE_RECOMMENDED:
                 panelName = "recommended";
                 break;
-            case 1:
+            case PanelListPresenter.TYPE_MY_PANELS:
                 panelName = "mypanels";
                 break;
-            case 2:
+            case PanelListPresenter.TYPE_NOT_INTERESTED:
                 panelName = "notinterested";
                 break;
         }
@@ -249,13 +250,13 @@ public class PanelPlaceRepository {
     public Observable<Boolean> movePanel(String panelId, int actionType) {
         String action = null;
         switch (actionType) {
-            case 0:
+            case PanelListPresenter.TYPE_RECOMMENDED:
                 action = "move_to_recommended";
                 break;
-            case 1:
+            case PanelListPresenter.TYPE_MY_PANELS:
                 action = "move_to_my_panels";
                 break;
-            case 2:
+            case PanelListPresenter.TYPE_NOT_INTERESTED:
                 action = "move_to_not_interested";
                 break;
         }
