@@ -2,6 +2,7 @@ package com.zendebex.place.databinding;
 
 import android.view.View;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.CustomAdapter;
 
 /**
@@ -106,7 +107,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
         boolean variableSet = true;
         switch (variableId) {
             // Variable id 6 is the presenter; any other id is rejected by returning false.
-            case 6 :
+            case BR.presenter :
                 setPresenter((com.zendebex.place.ui.panel.PanelDetailPresenter) variable);
                 break;
             default:
@@ -122,7 +123,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
             // all of its fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.zendebex.place.ui.panel.PanelDetailPresenter getPresenter() {

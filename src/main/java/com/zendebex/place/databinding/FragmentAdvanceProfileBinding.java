@@ -2,6 +2,8 @@ package com.zendebex.place.databinding;
 
 import android.view.View;
 
+import com.zendebex.place.BR;
+
 /**
  * Binding for fragment_advance_profile. Bit 0x1 tracks the items list, 0x2 the presenter and 0x4 a
  * full invalidation.
@@ -56,7 +58,7 @@ public class FragmentAdvanceProfileBinding extends android.databinding.ViewDataB
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 6 :
+            case BR.presenter :
                 setPresenter((com.zendebex.place.ui.profile.AdvanceProfilePresenter) variable);
                 break;
             default:
@@ -72,7 +74,7 @@ public class FragmentAdvanceProfileBinding extends android.databinding.ViewDataB
             // place.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.zendebex.place.ui.profile.AdvanceProfilePresenter getPresenter() {

@@ -3,6 +3,7 @@ package com.zendebex.place.databinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.CustomAdapter;
 import com.zendebex.place.R;
 
@@ -213,7 +214,7 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
         switch(variableId) {
             // Variable id 6 is the presenter. Any other id returns false so the caller knows it
             // was not consumed.
-            case 6 :
+            case BR.presenter :
                 setPresenter((com.zendebex.place.ui.onboading.AuthPresenter) variable);
                 break;
             default:
@@ -232,7 +233,7 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
             mDirtyFlags |= 0x10L;
         }
         // Notifies id 6 before the rebind so observers of this binding see the new presenter.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.zendebex.place.ui.onboading.AuthPresenter getPresenter() {

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.earningproof.EarningProofDetailPresenter;
 
@@ -92,7 +93,7 @@ public class FragmentEarningProofDetailBinding extends ViewDataBinding {
         switch (variableId) {
             // 6 is the only variable id this layout accepts; any other id returns false so the
             // caller can tell the variable was not applied.
-            case 6:
+            case BR.presenter:
                 setPresenter((EarningProofDetailPresenter) variable);
                 break;
             default:
@@ -111,7 +112,7 @@ public class FragmentEarningProofDetailBinding extends ViewDataBinding {
         }
         // Id 6 matches the case handled in setVariable, so observers of this binding hear about
         // the presenter change under the same id.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public EarningProofDetailPresenter getPresenter() {

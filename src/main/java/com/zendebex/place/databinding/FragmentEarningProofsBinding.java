@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.CustomAdapter;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.earningproof.MyEarningProofListPresenter;
@@ -232,7 +233,7 @@ public class FragmentEarningProofsBinding extends ViewDataBinding {
 		switch(variableId) {
 			
 			// Variable id 6 is the presenter; any other id is not handled and returns false.
-			case 6: {
+			case BR.presenter: {
 				setPresenter((MyEarningProofListPresenter) variable);
 				return true;
 			}
@@ -252,7 +253,7 @@ public class FragmentEarningProofsBinding extends ViewDataBinding {
 		}
 		
 		// 6 is the same variable id that setVariable accepts.
-		this.notifyPropertyChanged(6);
+		this.notifyPropertyChanged(BR.presenter);
 		super.requestRebind();
 	}
 	

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.ScrollView;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.feedback.FeedbackPresenter;
 
@@ -116,7 +117,7 @@ public class FragmentFeedbackBinding extends ViewDataBinding implements android.
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 6:
+            case BR.presenter:
                 setPresenter((FeedbackPresenter) variable);
                 break;
             default:
@@ -130,7 +131,7 @@ public class FragmentFeedbackBinding extends ViewDataBinding implements android.
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.panel.PanelLoginPresenter;
 import com.zendebex.place.ui.panel.PanelLoginViewModel;
@@ -147,7 +148,7 @@ public class FragmentPanelLoginDetailsAddBinding extends ViewDataBinding {
         switch (variableId) {
             // 6 is the variable id for presenter. Any other id returns false so the caller can
             // tell the variable does not belong to this layout.
-            case 6:
+            case BR.presenter:
                 setPresenter((PanelLoginPresenter) variable);
                 break;
             default:
@@ -164,7 +165,7 @@ public class FragmentPanelLoginDetailsAddBinding extends ViewDataBinding {
             // mask in executeBindings includes 0x20.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.zendebex.place.databinding;
 
 import android.view.View;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 
 public class FragmentPanelLoginDetailsBinding extends android.databinding.ViewDataBinding {
@@ -204,7 +205,7 @@ public class FragmentPanelLoginDetailsBinding extends android.databinding.ViewDa
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 6 :
+            case BR.presenter :
                 setPresenter((com.zendebex.place.ui.panel.PanelLoginPresenter) variable);
                 break;
             default:
@@ -222,7 +223,7 @@ public class FragmentPanelLoginDetailsBinding extends android.databinding.ViewDa
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.zendebex.place.ui.panel.PanelLoginPresenter getPresenter() {

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.CustomAdapter;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.profile.ProfilePresenter;
@@ -145,7 +146,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                 flag = false;
                 break;
 
-            case 6:
+            case BR.presenter:
                 setPresenter((ProfilePresenter) variable);
                 break;
         }
@@ -162,7 +163,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

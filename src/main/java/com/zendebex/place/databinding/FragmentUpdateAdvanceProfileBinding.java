@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.profile.UpdateAdvanceProfileItemViewModel;
 import com.zendebex.place.ui.profile.UpdateAdvanceProfilePresenter;
@@ -80,7 +81,7 @@ public class FragmentUpdateAdvanceProfileBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // presenter variable
-            case 6:
+            case BR.presenter:
                 setPresenter((UpdateAdvanceProfilePresenter) variable);
                 return true;
             default:
@@ -96,7 +97,7 @@ public class FragmentUpdateAdvanceProfileBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.ui.profile.UpdateBasicProfilePresenter;
 
 public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -289,7 +290,7 @@ public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implement
         // unchanged, so a caller can tell the variable was not accepted.
         boolean variableSet = true;
         switch(variableId) {
-            case 6 :
+            case BR.presenter :
                 setPresenter((UpdateBasicProfilePresenter) variable);
                 break;
             default :
@@ -308,7 +309,7 @@ public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implement
             mDirtyFlags |= 0x200L;
         }
         // The id 6 sent here is the same id accepted by setVariable.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public UpdateBasicProfilePresenter getPresenter() {

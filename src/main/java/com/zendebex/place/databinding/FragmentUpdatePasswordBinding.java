@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.auth.UpdatePasswordPresenter;
 
@@ -185,7 +186,7 @@ public class FragmentUpdatePasswordBinding extends ViewDataBinding implements an
         switch (variableId) {
         // 6 is the presenter's variable id. It must match the id passed to notifyPropertyChanged
         // in setPresenter. Any other id is reported as not handled.
-        case 6 :
+        case BR.presenter :
             setPresenter((UpdatePasswordPresenter) variable);
             break;
         default:
@@ -202,7 +203,7 @@ public class FragmentUpdatePasswordBinding extends ViewDataBinding implements an
             // fields and re-registers them against the new presenter.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public UpdatePasswordPresenter getPresenter() {

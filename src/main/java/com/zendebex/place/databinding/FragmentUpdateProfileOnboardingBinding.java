@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.onboading.ProfilePresenter;
 import com.zendebex.place.ui.onboading.ProfileViewModel;
@@ -232,7 +233,7 @@ public class FragmentUpdateProfileOnboardingBinding extends ViewDataBinding  imp
         boolean variableSet = true;
             // A variable id other than 6 is refused by returning false, which lets callers try
             // another binding.
-            if (6 == variableId) {
+            if (BR.presenter == variableId) {
                 setPresenter((ProfilePresenter) variable);
             }
             else {
@@ -248,7 +249,7 @@ public class FragmentUpdateProfileOnboardingBinding extends ViewDataBinding  imp
             // every field and registers again against the new view model.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ProfilePresenter getPresenter() {

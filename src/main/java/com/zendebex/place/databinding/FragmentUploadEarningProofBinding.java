@@ -341,7 +341,7 @@ public class FragmentUploadEarningProofBinding extends ViewDataBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 6 :
+            case BR.presenter :
                 setPresenter((com.zendebex.place.ui.earningproof.UploadEarningProofPresenter) variable);
                 break;
             default:
@@ -360,7 +360,7 @@ public class FragmentUploadEarningProofBinding extends ViewDataBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.profile.AdvanceProfileItemViewModel;
 
@@ -74,7 +75,7 @@ public class ItemAdvancedProfileBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Only variable id 2 (data) is accepted. Any other id returns false.
-            if (2 == variableId) {
+            if (BR.data == variableId) {
                 setData((AdvanceProfileItemViewModel) variable);
             }
             else {
@@ -88,7 +89,7 @@ public class ItemAdvancedProfileBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public AdvanceProfileItemViewModel getData() {

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.profile.UpdateAdvanceProfileItemViewModel;
 import com.zendebex.place.widgets.CheckBoxGroup;
@@ -77,7 +78,7 @@ public class ItemAdvancedProfileCheckboxBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 2:
+            case BR.data:
                 setData((UpdateAdvanceProfileItemViewModel) variable);
                 break;
             default:
@@ -91,7 +92,7 @@ public class ItemAdvancedProfileCheckboxBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.profile.UpdateAdvanceProfileItemViewModel;
 
@@ -78,7 +79,7 @@ public class ItemAdvancedProfileDropdownBinding extends ViewDataBinding implemen
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 2:
+            case BR.data:
                 setData((UpdateAdvanceProfileItemViewModel) variable);
                 break;
             default:
@@ -92,7 +93,7 @@ public class ItemAdvancedProfileDropdownBinding extends ViewDataBinding implemen
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.profile.UpdateAdvanceProfileItemViewModel;
 import com.zendebex.place.widgets.BindingRadioGroup;
@@ -75,7 +76,7 @@ public class ItemAdvancedProfileRadioBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 2:
+            case BR.data:
                 setData((UpdateAdvanceProfileItemViewModel) variable);
                 break;
             default:
@@ -89,7 +90,7 @@ public class ItemAdvancedProfileRadioBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

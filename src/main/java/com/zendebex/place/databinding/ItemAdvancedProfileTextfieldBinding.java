@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.profile.UpdateAdvanceProfileItemViewModel;
 
@@ -111,7 +112,7 @@ public class ItemAdvancedProfileTextfieldBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 2:
+            case BR.data:
                 setData((UpdateAdvanceProfileItemViewModel) variable);
                 break;
             default:
@@ -129,7 +130,7 @@ public class ItemAdvancedProfileTextfieldBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

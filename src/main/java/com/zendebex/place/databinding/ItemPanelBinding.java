@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.CustomAdapter;
 import com.zendebex.place.ui.panel.PanelItemViewModel;
 import com.zendebex.place.widgets.AspectRatioFrameLayout;
@@ -70,7 +71,7 @@ public class ItemPanelBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // Variable id 2 is the data variable; any other id returns false and is ignored.
-            case 2:
+            case BR.data:
                 setData((PanelItemViewModel) variable);
                 break;
             default:
@@ -89,7 +90,7 @@ public class ItemPanelBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.ui.panel.PanelDetailItemViewModel;
 
 /**
@@ -65,7 +66,7 @@ public class ItemPanelDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 2:
+            case BR.data:
                 setData((PanelDetailItemViewModel) variable);
                 break;
             default:
@@ -82,7 +83,7 @@ public class ItemPanelDetailBinding extends ViewDataBinding {
             // reread and re-registered on the new model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.ui.profile.ProfileSectionViewModel;
 
 /**
@@ -66,7 +67,7 @@ public class ItemProfileSectionBinding extends ViewDataBinding implements OnClic
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 2:
+            case BR.data:
                 setData((ProfileSectionViewModel) variable);
                 break;
             default:
@@ -81,7 +82,7 @@ public class ItemProfileSectionBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

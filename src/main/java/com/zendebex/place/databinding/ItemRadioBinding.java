@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.ui.profile.UpdateAdvanceProfileItemViewModel.OptionItemViewModel;
 
 /**
@@ -56,7 +57,7 @@ public class ItemRadioBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 2:
+            case BR.data:
                 setData((OptionItemViewModel) variable);
                 break;
             default:
@@ -74,7 +75,7 @@ public class ItemRadioBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

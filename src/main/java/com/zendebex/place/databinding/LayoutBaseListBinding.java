@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.BaseListPresenter;
 import com.zendebex.place.widgets.ListSwipeRefreshLayout;
@@ -92,7 +93,7 @@ public class LayoutBaseListBinding extends ViewDataBinding {
         switch (variableId) {
             // 6 is the generated id for the presenter variable; any other id returns false so the
             // caller knows it was not consumed.
-            case 6 :
+            case BR.presenter :
                 setPresenter((BaseListPresenter) variable);
                 break;
             default:
@@ -114,7 +115,7 @@ public class LayoutBaseListBinding extends ViewDataBinding {
 
         // Flag is set before requesting the rebind so executeBindings sees bit 0x8 and re-reads
         // every presenter field.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.CustomAdapter;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.panel.PanelEmptyItem;
@@ -90,7 +91,7 @@ public class LayoutPanelEmptyBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 2 is the generated id for the data variable; other ids return false.
-            case 2 :
+            case BR.data :
                 setData((PanelEmptyItem) variable);
                 break;
             default:
@@ -110,7 +111,7 @@ public class LayoutPanelEmptyBinding extends ViewDataBinding {
 
         }
 
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.squareup.picasso.Callback;
+import com.zendebex.place.BR;
 import com.zendebex.place.CustomAdapter;
 import com.zendebex.place.R;
 
@@ -72,10 +73,10 @@ public class LayoutPanelTopBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 4:
+            case BR.isJoined:
                 setIsJoined((Boolean) variable);
                 break;
-            case 5:
+            case BR.logo:
                 setLogo((String) variable);
                 break;
             default:
@@ -89,7 +90,7 @@ public class LayoutPanelTopBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isJoined);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class LayoutPanelTopBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.logo);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.BaseFragment;
 import com.zendebex.place.R;
 
@@ -34,7 +35,7 @@ public abstract class BaseListFragment<T> extends BaseFragment {
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, getBindingLayout(), container, false);
         // The presenter is bound under binding variable id 6, so the layout must declare a
         // variable with that id or the binding gets no presenter.
-        viewDataBinding.setVariable(6,baseListPresenter);
+        viewDataBinding.setVariable(BR.presenter,baseListPresenter);
         View view = viewDataBinding.getRoot();
 
         View emptyView = baseListPresenter.getEmptyView(inflater,container);
