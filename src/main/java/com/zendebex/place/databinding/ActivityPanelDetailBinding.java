@@ -156,7 +156,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
         switch (fieldId) {
             // Field id 0 means the whole observable changed; other property ids are ignored and
             // report no change.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -167,7 +167,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeHasEarningPr(android.databinding.ObservableBoolean hasEarningProofDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -178,7 +178,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeRewardDataPr(android.databinding.ObservableField<java.lang.String> RewardDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -189,7 +189,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeDetailDataPr(android.databinding.ObservableField<java.lang.String> DetailDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -200,7 +200,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeItemsPresent(android.databinding.ObservableList<com.zendebex.place.ui.earningproof.EarningProofItemViewModel> ItemsPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -211,7 +211,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeIsJoinedData(android.databinding.ObservableBoolean isJoinedDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -222,7 +222,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeActionTextDa(android.databinding.ObservableField<java.lang.String> ActionTextDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -233,7 +233,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeLogoDataPres(android.databinding.ObservableField<java.lang.String> LogoDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }

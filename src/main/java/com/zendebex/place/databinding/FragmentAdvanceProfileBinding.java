@@ -91,7 +91,7 @@ public class FragmentAdvanceProfileBinding extends android.databinding.ViewDataB
     }
     private boolean onChangeItemsPresent(android.databinding.ObservableList<com.zendebex.place.ui.profile.AdvanceProfileItemViewModel> ItemsPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

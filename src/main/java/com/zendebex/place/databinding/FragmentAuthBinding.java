@@ -264,7 +264,7 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
         // Only fieldId 0 (a whole-object change) marks the binding dirty. Any other field id
         // returns false and triggers no rebind.
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -278,7 +278,7 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
         // For the view model, fieldId 0 also covers notifyChange of all its properties.
         // Single-property notifications with other ids are ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -289,7 +289,7 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeEmailErrorDa(android.databinding.ObservableField<java.lang.String> emailErrorDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
@@ -301,7 +301,7 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeEmailDataPre(android.databinding.ObservableField<java.lang.String> emailDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                             mDirtyFlags |= 0x8L;
@@ -313,7 +313,7 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangePresenter(com.zendebex.place.ui.onboading.AuthPresenter Presenter, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;
@@ -325,7 +325,7 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangePasswordErro(android.databinding.ObservableField<java.lang.String> passwordErrorDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                             mDirtyFlags |= 0x20L;

@@ -143,7 +143,7 @@ public class FragmentEarningProofDetailBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0, the whole-value change of the observable, is handled; any other
             // property id leaves the flags alone and returns false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                         }
@@ -154,7 +154,7 @@ public class FragmentEarningProofDetailBinding extends ViewDataBinding {
     }
     private boolean onCommentChanged(ObservableField<String> commentField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                         }
@@ -165,7 +165,7 @@ public class FragmentEarningProofDetailBinding extends ViewDataBinding {
     }
     private boolean onPanelLogoChanged(ObservableField<String> panelLogoField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                         }
@@ -176,7 +176,7 @@ public class FragmentEarningProofDetailBinding extends ViewDataBinding {
     }
     private boolean onIsPublishedChanged(ObservableBoolean isPublishedField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                         }
@@ -187,7 +187,7 @@ public class FragmentEarningProofDetailBinding extends ViewDataBinding {
     }
     private boolean onImageUrlChanged(ObservableField<String> imageUrlField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                         }
@@ -198,7 +198,7 @@ public class FragmentEarningProofDetailBinding extends ViewDataBinding {
     }
     private boolean onDateReceivedChanged(ObservableField<String> dateReceivedField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                         }

@@ -301,7 +301,7 @@ public class FragmentEarningProofsBinding extends ViewDataBinding {
 		switch(fieldId) {
 			// Only field id 0 (the whole observable changed) marks the value dirty; other property
 			// ids are ignored and return false.
-			case 0:
+			case BR._all:
 				synchronized(this) {
 					mDirtyFlags |= 1;
 				}
@@ -314,7 +314,7 @@ public class FragmentEarningProofsBinding extends ViewDataBinding {
 	
 	private boolean onChangeFirstCurrency(ObservableField<CharSequence> firstCurrencyPresenter, int fieldId) {
 		switch(fieldId) {
-			case 0:
+			case BR._all:
 				synchronized(this) {
 					mDirtyFlags |= 2;
 				}
@@ -326,7 +326,7 @@ public class FragmentEarningProofsBinding extends ViewDataBinding {
 	
 	private boolean onChangeHasTwoCurrencies(ObservableBoolean hasTwoCurrenciesPresenter, int fieldId) {
 		switch(fieldId) {
-			case 0:
+			case BR._all:
 				synchronized(this) {
 					mDirtyFlags |= 4;
 				}
@@ -338,7 +338,7 @@ public class FragmentEarningProofsBinding extends ViewDataBinding {
 	
 	private boolean onChangeItemsPresent(ObservableList itemsPresenter, int fieldId) {
 		switch(fieldId) {
-			case 0:
+			case BR._all:
 				synchronized(this) {
 					mDirtyFlags |= 8;
 				}
@@ -350,7 +350,7 @@ public class FragmentEarningProofsBinding extends ViewDataBinding {
 	
 	private boolean onChangeIsRefreshing(ObservableBoolean isRefreshingPresenter, int fieldId) {
 		switch(fieldId) {
-			case 0:
+			case BR._all:
 				synchronized(this) {
 					mDirtyFlags |= 0x10L;
 				}

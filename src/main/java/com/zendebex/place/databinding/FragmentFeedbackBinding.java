@@ -154,7 +154,7 @@ public class FragmentFeedbackBinding extends ViewDataBinding implements android.
 
     private boolean onChangeRatingPresen(ObservableInt RatingPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -166,7 +166,7 @@ public class FragmentFeedbackBinding extends ViewDataBinding implements android.
 
     private boolean onChangeFeedbackPres(ObservableField<String> FeedbackPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -178,7 +178,7 @@ public class FragmentFeedbackBinding extends ViewDataBinding implements android.
 
     private boolean onChangeFeedbackErro(ObservableField<String> FeedbackErrorPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

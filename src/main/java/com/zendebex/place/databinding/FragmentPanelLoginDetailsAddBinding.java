@@ -196,7 +196,7 @@ public class FragmentPanelLoginDetailsAddBinding extends ViewDataBinding {
         switch (fieldId) {
             // fieldId 0 means the whole ObservableField value changed. Other ids are ignored and
             // return false, so no rebind is scheduled.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -208,7 +208,7 @@ public class FragmentPanelLoginDetailsAddBinding extends ViewDataBinding {
 
     private boolean onChangeEmailErrorDa(ObservableField<String> emailErrorData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -220,7 +220,7 @@ public class FragmentPanelLoginDetailsAddBinding extends ViewDataBinding {
 
     private boolean onChangeEmailDataPre(ObservableField<String> emailData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -232,7 +232,7 @@ public class FragmentPanelLoginDetailsAddBinding extends ViewDataBinding {
 
     private boolean onChangePasswordErro(ObservableField<String> passwordErrorData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -244,7 +244,7 @@ public class FragmentPanelLoginDetailsAddBinding extends ViewDataBinding {
 
     private boolean onChangeLogoDataPres(ObservableField<String> logoData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -249,7 +249,7 @@ public class FragmentPanelLoginDetailsBinding extends android.databinding.ViewDa
     }
     private boolean onChangePasswordData(android.databinding.ObservableField<java.lang.String> PasswordData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -260,7 +260,7 @@ public class FragmentPanelLoginDetailsBinding extends android.databinding.ViewDa
     }
     private boolean onChangeEmailDataPre(android.databinding.ObservableField<java.lang.String> EmailDataPre, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -271,7 +271,7 @@ public class FragmentPanelLoginDetailsBinding extends android.databinding.ViewDa
     }
     private boolean onChangeLogoDataPres(android.databinding.ObservableField<java.lang.String> LogoDataPres, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

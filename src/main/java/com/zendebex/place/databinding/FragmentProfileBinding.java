@@ -240,7 +240,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                 flag = false;
                 break;
 
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 1L;
@@ -260,7 +260,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                 flag = false;
                 break;
 
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 2L;
@@ -280,7 +280,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                 flag = false;
                 break;
 
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 4L;
@@ -300,7 +300,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                 flag = false;
                 break;
 
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 8L;
@@ -320,7 +320,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                 flag = false;
                 break;
 
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -340,7 +340,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                 flag = false;
                 break;
 
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -360,7 +360,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                 flag = false;
                 break;
 
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
@@ -380,7 +380,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                 flag = false;
                 break;
 
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
@@ -400,7 +400,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                 flag = false;
                 break;
 
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
@@ -420,7 +420,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                 flag = false;
                 break;
 
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;

@@ -118,7 +118,7 @@ public class FragmentUpdateAdvanceProfileBinding extends ViewDataBinding {
     private boolean onChangeItemsPresent(ObservableList<UpdateAdvanceProfileItemViewModel> itemsPresenter, int fieldId) {
         switch (fieldId) {
             // any property changed
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     // Any change to the list marks bit 0x1, which rebuilds the adapter binding
                     // with the same list.

@@ -350,7 +350,7 @@ public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implement
      */
     private boolean onChangeImagePathDat(android.databinding.ObservableField<java.lang.String> imagePathDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -364,7 +364,7 @@ public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implement
      */
     private boolean onChangeCityErrorDat(android.databinding.ObservableField<java.lang.String> cityErrorDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -378,7 +378,7 @@ public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implement
      */
     private boolean onChangeFirstNameErr(android.databinding.ObservableField<java.lang.String> firstNameErrorDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -392,7 +392,7 @@ public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implement
      */
     private boolean onChangeEmailErrorDa(android.databinding.ObservableField<java.lang.String> emailErrorDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -406,7 +406,7 @@ public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implement
      */
     private boolean onChangeLastNameData(android.databinding.ObservableField<java.lang.String> lastNameDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -420,7 +420,7 @@ public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implement
      */
     private boolean onChangeEmailDataPre(android.databinding.ObservableField<java.lang.String> emailDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -434,7 +434,7 @@ public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implement
      */
     private boolean onChangeCityDataPres(android.databinding.ObservableField<java.lang.String> cityDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -448,7 +448,7 @@ public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implement
      */
     private boolean onChangeLastNameErro(android.databinding.ObservableField<java.lang.String> lastNameErrorDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -462,7 +462,7 @@ public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implement
      */
     private boolean onChangeFirstNameDat(android.databinding.ObservableField<java.lang.String> firstNameDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }

@@ -232,7 +232,7 @@ public class FragmentUpdatePasswordBinding extends ViewDataBinding implements an
     }
     private boolean onChangeNewPasswordP(android.databinding.ObservableField<java.lang.String> newPassword, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -243,7 +243,7 @@ public class FragmentUpdatePasswordBinding extends ViewDataBinding implements an
     }
     private boolean onChangeOldPasswordP(android.databinding.ObservableField<java.lang.String> oldPassword, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -254,7 +254,7 @@ public class FragmentUpdatePasswordBinding extends ViewDataBinding implements an
     }
     private boolean onChangeNewPasswordE(android.databinding.ObservableField<java.lang.String> newPasswordError, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -265,7 +265,7 @@ public class FragmentUpdatePasswordBinding extends ViewDataBinding implements an
     }
     private boolean onChangeConfirmPassw(android.databinding.ObservableField<java.lang.String> confirmPasswordError, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -276,7 +276,7 @@ public class FragmentUpdatePasswordBinding extends ViewDataBinding implements an
     }
     private boolean onChangeOldPasswordE(android.databinding.ObservableField<java.lang.String> oldPasswordError, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -287,7 +287,7 @@ public class FragmentUpdatePasswordBinding extends ViewDataBinding implements an
     }
     private boolean onChangeConfirmPassw1(android.databinding.ObservableField<java.lang.String> confirmPassword, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

@@ -280,7 +280,7 @@ public class FragmentUpdateProfileOnboardingBinding extends ViewDataBinding  imp
         switch (fieldId) {
             // Field id 0 means the whole observable changed, which is how ObservableField.set
             // reports a change. Other ids are ignored and return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -291,7 +291,7 @@ public class FragmentUpdateProfileOnboardingBinding extends ViewDataBinding  imp
     }
     private boolean onChangeName(ObservableField<String> NameField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -302,7 +302,7 @@ public class FragmentUpdateProfileOnboardingBinding extends ViewDataBinding  imp
     }
     private boolean onChangeGender(ObservableField<String> GenderField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -313,7 +313,7 @@ public class FragmentUpdateProfileOnboardingBinding extends ViewDataBinding  imp
     }
     private boolean onChangeCityError(ObservableField<String> CityErrorField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -324,7 +324,7 @@ public class FragmentUpdateProfileOnboardingBinding extends ViewDataBinding  imp
     }
     private boolean onChangeCity(ObservableField<String> CityField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -335,7 +335,7 @@ public class FragmentUpdateProfileOnboardingBinding extends ViewDataBinding  imp
     }
     private boolean onChangeNameError(ObservableField<String> NameErrorField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

@@ -113,7 +113,7 @@ public class ItemAdvancedProfileCheckboxBinding extends ViewDataBinding {
 
     private boolean onChangeItemsData(ObservableList<UpdateAdvanceProfileItemViewModel.OptionItemViewModel> ItemsData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -125,7 +125,7 @@ public class ItemAdvancedProfileCheckboxBinding extends ViewDataBinding {
 
     private boolean onChangeErrorData(ObservableField<String> ErrorData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

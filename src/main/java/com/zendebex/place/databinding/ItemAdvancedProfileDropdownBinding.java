@@ -114,7 +114,7 @@ public class ItemAdvancedProfileDropdownBinding extends ViewDataBinding implemen
 
     private boolean onChangeDisplayValue(ObservableField<String> DisplayValue, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -126,7 +126,7 @@ public class ItemAdvancedProfileDropdownBinding extends ViewDataBinding implemen
 
     private boolean onChangeErrorData(ObservableField<String> ErrorData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

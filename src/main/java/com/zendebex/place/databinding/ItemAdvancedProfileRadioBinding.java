@@ -109,7 +109,7 @@ public class ItemAdvancedProfileRadioBinding extends ViewDataBinding {
 
     private boolean onChangeItemsData(ObservableList<UpdateAdvanceProfileItemViewModel.OptionItemViewModel> ItemsData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

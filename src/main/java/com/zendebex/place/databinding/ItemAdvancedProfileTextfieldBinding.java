@@ -153,7 +153,7 @@ public class ItemAdvancedProfileTextfieldBinding extends ViewDataBinding {
 
     private boolean onChangeDisplayValue(ObservableField<String> DisplayValue, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -165,7 +165,7 @@ public class ItemAdvancedProfileTextfieldBinding extends ViewDataBinding {
 
     private boolean onChangeErrorData(ObservableField<String> ErrorData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -133,7 +133,7 @@ public class ItemCheckboxBinding extends ViewDataBinding {
 
     private boolean onChangeIsCheckedDat(ObservableBoolean IsCheckedData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

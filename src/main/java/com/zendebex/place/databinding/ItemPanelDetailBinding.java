@@ -111,7 +111,7 @@ public class ItemPanelDetailBinding extends ViewDataBinding {
     private boolean onChangeNameData(ObservableField<String> NameData, int fieldId) {
         // Field id 0 means the observable's value itself changed; any other id is ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -123,7 +123,7 @@ public class ItemPanelDetailBinding extends ViewDataBinding {
 
     private boolean onChangeDrawableData(ObservableInt DrawableData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -135,7 +135,7 @@ public class ItemPanelDetailBinding extends ViewDataBinding {
 
     private boolean onChangeDescData(ObservableField<String> DescData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

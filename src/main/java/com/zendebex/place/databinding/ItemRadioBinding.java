@@ -95,7 +95,7 @@ public class ItemRadioBinding extends ViewDataBinding {
 
     private boolean onChangeIsCheckedDat(ObservableBoolean IsCheckedData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     // Only the checked-state bit is set, so a toggle leaves the label and tag
                     // untouched (they need 0x6).

@@ -143,7 +143,7 @@ public class LayoutBaseListBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0 (the whole observable changed) marks dirty; other property ids are
             // ignored and return false.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -155,7 +155,7 @@ public class LayoutBaseListBinding extends ViewDataBinding {
 
     private boolean onChangeItemsPresent(ObservableList observableList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -167,7 +167,7 @@ public class LayoutBaseListBinding extends ViewDataBinding {
 
     private boolean onChangeIsRefreshing(ObservableBoolean observableBoolean, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -131,7 +131,7 @@ public class LayoutPanelEmptyBinding extends ViewDataBinding {
 
     private boolean onChangeIsShowingDat(ObservableBoolean observableBoolean, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
