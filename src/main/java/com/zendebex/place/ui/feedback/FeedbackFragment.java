@@ -72,7 +72,7 @@ public class FeedbackFragment extends BaseFragment implements FeedbackComponent.
     public void showFeedbackSuccessWithRating() {
         // Only the positive and negative buttons are given text; the callback arrives through
         // onButtonClick because this fragment is the child popup's listener.
-        GenericAlertPopup.newInstance(4,
+        GenericAlertPopup.newInstance(GenericAlertPopup.ALERT_RATE,
                 getString(R.string.feedback_success_with_rating), null, getString(R.string.rate),
                 getString(R.string.cancel), null).show(getChildFragmentManager(), "rating_popup");
     }

@@ -92,7 +92,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements
                         // Dialog type 3 is the value onButtonClick checks to resend the
                         // verification email, so the two must stay in step.
                         GenericAlertPopup.newInstance(
-                                3,
+                                GenericAlertPopup.ALERT_EMAIL_VERIFY,
                                 getString(R.string.email_not_verified_desc),
                                 getString(R.string.email_not_verified),
                                 getString(R.string.resend_email),
@@ -240,7 +240,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements
     public void onButtonClick(DialogInterface dialog, int type, boolean left, Bundle params) {
         // The left button of the type 3 dialog means resend; any other type or button is ignored.
         // Errors are swallowed, so no snackbar appears on failure.
-        if (type == 3) {
+        if (type == GenericAlertPopup.ALERT_EMAIL_VERIFY) {
             if (left) {
                 repository.resendVerificationEmail(1)
                         .compose(ObservableUtils.applySchedulers())
