@@ -220,8 +220,7 @@ public class FragmentEarningProofsBinding extends ViewDataBinding {
 	public boolean hasPendingBindings() {
 		synchronized(this) {
 			// Any set bit, including the initial -1, means a rebind is still due.
-			boolean pendingBindings = mDirtyFlags != 0;
-			if(pendingBindings)
+			if(mDirtyFlags != 0)
 				return true;
 		}
 		

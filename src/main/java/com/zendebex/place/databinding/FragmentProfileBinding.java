@@ -129,8 +129,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
         // Read under the same lock that the change handlers and executeBindings use, so a flag set
         // on another thread is not missed.
         synchronized (this) {
-            boolean flag = mDirtyFlags != 0L;
-            return flag;
+            return mDirtyFlags != 0L;
         }
     }
 

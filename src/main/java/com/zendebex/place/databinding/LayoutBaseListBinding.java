@@ -187,15 +187,12 @@ public class LayoutBaseListBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
 
-        final boolean pauseRefreshingPresenterPauseRefreshingGet;
         final android.databinding.ObservableBoolean pauseRefreshingPresenterPauseRefreshing;
         final ItemView itemsPresenterGetItemView;
-        final android.databinding.ObservableList itemsPresenterItems;
         final boolean pauseRefreshingPresenter;
         final SwipeRefreshLayout.OnRefreshListener presenterOnRefreshListener;
         final LayoutManagers.LayoutManagerFactory presenterGetLayoutManagerFactory;
         final BaseListPresenter presenter = this.mPresenter;
-        final boolean isRefreshingPresenterIsRefreshingGet;
         final android.databinding.ObservableList itemsPresenter;
         final android.databinding.ObservableBoolean isRefreshingPresenterIsRefreshing;
         final boolean isRefreshingPresenter;
@@ -219,9 +216,7 @@ public class LayoutBaseListBinding extends ViewDataBinding {
 
                 // A null presenter or null field reads as false, so the layout is left unpaused
                 // rather than throwing.
-                pauseRefreshingPresenterPauseRefreshingGet = pauseRefreshingPresenterPauseRefreshing != null && pauseRefreshingPresenterPauseRefreshing.get();
-
-                pauseRefreshingPresenter = pauseRefreshingPresenterPauseRefreshingGet;
+                pauseRefreshingPresenter = pauseRefreshingPresenterPauseRefreshing != null && pauseRefreshingPresenterPauseRefreshing.get();
             }
             else {
                 pauseRefreshingPresenter = false;
@@ -236,11 +231,10 @@ public class LayoutBaseListBinding extends ViewDataBinding {
                 itemsPresenter = presenter != null ? presenter.items : null;
 
                 updateRegistration(1, itemsPresenter);
-                itemsPresenterItems = itemsPresenter;
             }
             else {
                 itemsPresenterGetItemView = null;
-                itemsPresenterItems = null;
+                itemsPresenter = null;
 
             }
 
@@ -265,9 +259,7 @@ public class LayoutBaseListBinding extends ViewDataBinding {
                 updateRegistration(2, isRefreshingPresenterIsRefreshing);
 
 
-                isRefreshingPresenterIsRefreshingGet = isRefreshingPresenterIsRefreshing != null && isRefreshingPresenterIsRefreshing.get();
-
-                isRefreshingPresenter = isRefreshingPresenterIsRefreshingGet;
+                isRefreshingPresenter = isRefreshingPresenterIsRefreshing != null && isRefreshingPresenterIsRefreshing.get();
             }
             else {
                 isRefreshingPresenter = false;
@@ -277,7 +269,7 @@ public class LayoutBaseListBinding extends ViewDataBinding {
             isRefreshingPresenter = false;
             pauseRefreshingPresenter = false;
             itemsPresenterGetItemView = null;
-            itemsPresenterItems = null;
+            itemsPresenter = null;
             presenterOnRefreshListener = null;
             presenterGetLayoutManagerFactory = null;
         }
@@ -293,7 +285,7 @@ public class LayoutBaseListBinding extends ViewDataBinding {
         // can update in place.
         if ((dirtyFlags & 0x1aL) != 0) {
             BindingRecyclerViewAdapters.setAdapter(recyclerView,
-                    BindingCollectionAdapters.toItemViewArg(itemsPresenterGetItemView), itemsPresenterItems,
+                    BindingCollectionAdapters.toItemViewArg(itemsPresenterGetItemView), itemsPresenter,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }

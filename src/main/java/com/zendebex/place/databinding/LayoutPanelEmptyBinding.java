@@ -153,7 +153,6 @@ public class LayoutPanelEmptyBinding extends ViewDataBinding {
 
         final java.lang.String dataTitle;
         final java.lang.String dataDesc;
-        final boolean isShowingDataIsShowingGet;
         final boolean dataIsShowing;
         final android.databinding.ObservableBoolean isShowingDataIsShowing;
         final PanelEmptyItem data = this.mData;
@@ -171,9 +170,7 @@ public class LayoutPanelEmptyBinding extends ViewDataBinding {
 
 
             // Missing data or a null isShowing counts as false, so the root is hidden.
-            isShowingDataIsShowingGet = isShowingDataIsShowing != null && isShowingDataIsShowing.get();
-
-            dataIsShowing = isShowingDataIsShowingGet;
+            dataIsShowing = isShowingDataIsShowing != null && isShowingDataIsShowing.get();
 
             // Title and description change only with a new item or full invalidate (0x6), not when
             // isShowing alone flips.
