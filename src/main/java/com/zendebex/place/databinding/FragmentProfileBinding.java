@@ -594,9 +594,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                     }
                     // This runs even when joinedDate is null, so the view still shows the
                     // member_since text, formatted with a null argument.
-                    memberSince = tvJoinDate.getResources().getString(R.string.member_since, new Object[] {
-                        joinedDateValue
-                    });
+                    memberSince = tvJoinDate.getResources().getString(R.string.member_since, joinedDateValue);
                 }
                 if ((dirtyFlags & 0xe00L) != 0L)
                 {
@@ -611,9 +609,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                     }
                     // As with memberSince, the hi text is built even when firstName is null. It
                     // shares bit 0x200 with mboundView6, so both views update together.
-                    greeting = mboundView3.getResources().getString(R.string.hi, new Object[] {
-                        firstNameValue
-                    });
+                    greeting = mboundView3.getResources().getString(R.string.hi, firstNameValue);
                 }
             }
         }
