@@ -255,7 +255,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
         android.databinding.ObservableField<java.lang.String> PresenterdataMinPayout = null;
         java.lang.String PresenterdataDetailGet = null;
         java.lang.String PresenterdataRewardGet = null;
-        android.view.View.OnClickListener PresentercontentClickListener = null;
+        android.view.View.OnClickListener PresenterOnClickActionButton = null;
         android.databinding.ObservableBoolean PresenterdataHasEarningProof = null;
         android.databinding.ObservableField<java.lang.String> PresenterdataReward = null;
         java.lang.String PresenterdataLogoGet = null;
@@ -278,7 +278,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
             // recomputed only on a presenter change or full invalidate (0x300).
             if (((dirtyFlags & 0x300L) != 0) && (Presenter != null)) {
                 // read Presenter::onClickActionButton
-                PresentercontentClickListener = (((mAndroidViewViewOnCl == null) ? (mAndroidViewViewOnCl = new OnClickListenerImpl()) : mAndroidViewViewOnCl).setValue(Presenter));
+                PresenterOnClickActionButton = (((mAndroidViewViewOnCl == null) ? (mAndroidViewViewOnCl = new OnClickListenerImpl()) : mAndroidViewViewOnCl).setValue(Presenter));
                 // read Presenter.layoutManagerFactory
                 PresenterlayoutManagerFactory = Presenter.layoutManagerFactory;
             }
@@ -384,7 +384,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
         // With no presenter both listener and layout manager are null, which clears them on the
         // views.
         if ((dirtyFlags & 0x300L) != 0) {
-            this.btnJoin.setOnClickListener(PresentercontentClickListener);
+            this.btnJoin.setOnClickListener(PresenterOnClickActionButton);
             me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setLayoutManager(this.rvEarningProof, PresenterlayoutManagerFactory);
         }
         if ((dirtyFlags & 0x340L) != 0) {

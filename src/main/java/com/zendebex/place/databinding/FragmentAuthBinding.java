@@ -44,11 +44,11 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
             // data
             com.zendebex.place.ui.onboading.AuthViewModel data = null;
             // data != null
-            boolean dataEmailJavaLangObjectNull1 = false;
+            boolean dataJavaLangObjectNull = false;
             // callbackArg_0
             java.lang.String callbackArg0 = null;
             // data.email != null
-            boolean dataEmailJavaLangObjectNull2 = false;
+            boolean dataEmailJavaLangObjectNull = false;
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter
@@ -73,15 +73,15 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
                 data = presenter.data;
 
                 // data != null
-                dataEmailJavaLangObjectNull1 = (data) != (null);
-                if (dataEmailJavaLangObjectNull1) {
+                dataJavaLangObjectNull = (data) != (null);
+                if (dataJavaLangObjectNull) {
 
 
                     // data.email
                     dataEmail = data.email;
                     // data.email != null
-                    dataEmailJavaLangObjectNull2 = (dataEmail) != (null);
-                    if (dataEmailJavaLangObjectNull2) {
+                    dataEmailJavaLangObjectNull = (dataEmail) != (null);
+                    if (dataEmailJavaLangObjectNull) {
 
 
 
@@ -99,9 +99,9 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
             // data.password
             android.databinding.ObservableField<java.lang.String> dataPassword = null;
             // data.password != null
-            boolean dataPasswordJavaLangObjectNull1 = false;
+            boolean dataPasswordJavaLangObjectNull = false;
             // data != null
-            boolean dataPasswordJavaLangObjectNull2 = false;
+            boolean dataJavaLangObjectNull = false;
             // callbackArg_0
             java.lang.String callbackArg0 = null;
             // presenter != null
@@ -127,8 +127,8 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
                 // data = presenter.data
                 dataPresenter = presenter.data;
                 // data != null
-                dataPasswordJavaLangObjectNull2 = (dataPresenter) != (null);
-                if (dataPasswordJavaLangObjectNull2) {
+                dataJavaLangObjectNull = (dataPresenter) != (null);
+                if (dataJavaLangObjectNull) {
 
 
 
@@ -136,8 +136,8 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
                     // data.password
                     dataPassword = dataPresenter.password;
                     // data.password != null
-                    dataPasswordJavaLangObjectNull1 = (dataPassword) != (null);
-                    if (dataPasswordJavaLangObjectNull1) {
+                    dataPasswordJavaLangObjectNull = (dataPassword) != (null);
+                    if (dataPasswordJavaLangObjectNull) {
 
 
 

@@ -408,7 +408,7 @@ public class FragmentEarningProofsBinding extends ViewDataBinding {
 	    // presenter.loadMoreListener
         RecyclerView.OnScrollListener presenterLoadMoreListener = null;
         // presenter::onAddClicked
-        View.OnClickListener viewClickView = null;
+        View.OnClickListener presenterOnAddClicked = null;
 		
 		//----------------------
 		// fields.
@@ -458,7 +458,7 @@ public class FragmentEarningProofsBinding extends ViewDataBinding {
 					// gets no listener.
 					if(mOnClickListener == null)
 						mOnClickListener = new FragmentEarningProofsBinding.OnClickListenerImpl();
-					viewClickView = mOnClickListener.setValue(presenter);
+					presenterOnAddClicked = mOnClickListener.setValue(presenter);
 					
 					presenterOnRefreshListener = presenter.onRefreshListener;
 				}
@@ -497,7 +497,7 @@ public class FragmentEarningProofsBinding extends ViewDataBinding {
 		
 		// (presenter)
 		if((dirtyFlags & 0x60L) != 0) {
-			this.fabAdd.setOnClickListener(viewClickView);
+			this.fabAdd.setOnClickListener(presenterOnAddClicked);
 			BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, presenterGetLayoutManagerFactory);
 			CustomAdapter.addScrollListener(this.recyclerView, presenterLoadMoreListener);
 			this.refreshView.setOnRefreshListener(presenterOnRefreshListener);

@@ -29,7 +29,7 @@ public class ItemAdvancedProfileTextfieldBinding extends ViewDataBinding {
     // views
     private final LinearLayout container;
     private final TextView labelView;
-    private final TextView mboundView1;
+    private final TextView errorView;
     private final EditText valueEditText;
     // variables
     private UpdateAdvanceProfileItemViewModel mData;
@@ -80,8 +80,8 @@ public class ItemAdvancedProfileTextfieldBinding extends ViewDataBinding {
         this.container.setTag(null);
         this.labelView = ((TextView) bindings[1]);
         this.labelView.setTag(null);
-        this.mboundView1 = ((TextView) bindings[3]);
-        this.mboundView1.setTag(null);
+        this.errorView = ((TextView) bindings[3]);
+        this.errorView.setTag(null);
         this.valueEditText = ((EditText) bindings[2]);
         this.valueEditText.setTag(null);
         setRootTag(root);
@@ -188,7 +188,7 @@ public class ItemAdvancedProfileTextfieldBinding extends ViewDataBinding {
         java.lang.String dataDisplayValueGet = null;
         java.lang.String dataLabel = null;
         com.zendebex.place.ui.profile.UpdateAdvanceProfileItemViewModel data = mData;
-        java.lang.String mboundView1JavaLangStringErrorDataGet = null;
+        java.lang.String dataErrorDataGet = null;
         android.databinding.ObservableField<java.lang.String> dataDisplayValue = null;
         android.databinding.ObservableField<java.lang.String> dataErrorData = null;
 
@@ -222,7 +222,7 @@ public class ItemAdvancedProfileTextfieldBinding extends ViewDataBinding {
                 updateRegistration(1, dataErrorData);
 
                 if ((dataErrorData) != (null)) {
-                    mboundView1JavaLangStringErrorDataGet = dataErrorData.get();
+                    dataErrorDataGet = dataErrorData.get();
                 }
             }
         }
@@ -230,7 +230,7 @@ public class ItemAdvancedProfileTextfieldBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.labelView, dataLabel);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, mboundView1JavaLangStringErrorDataGet);
+            TextViewBindingAdapter.setText(this.errorView, dataErrorDataGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.valueEditText, dataDisplayValueGet);
