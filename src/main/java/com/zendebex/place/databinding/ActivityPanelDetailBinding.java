@@ -2,6 +2,7 @@ package com.zendebex.place.databinding;
 
 import android.view.View;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.CustomAdapter;
 
 /**
@@ -106,7 +107,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
         boolean variableSet = true;
         switch (variableId) {
             // Variable id 6 is the presenter; any other id is rejected by returning false.
-            case 6 :
+            case BR.presenter :
                 setPresenter((com.zendebex.place.ui.panel.PanelDetailPresenter) variable);
                 break;
             default:
@@ -122,7 +123,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
             // all of its fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.zendebex.place.ui.panel.PanelDetailPresenter getPresenter() {
@@ -155,7 +156,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
         switch (fieldId) {
             // Field id 0 means the whole observable changed; other property ids are ignored and
             // report no change.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -166,7 +167,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeHasEarningPr(android.databinding.ObservableBoolean hasEarningProofDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -177,7 +178,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeRewardDataPr(android.databinding.ObservableField<java.lang.String> RewardDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -188,7 +189,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeDetailDataPr(android.databinding.ObservableField<java.lang.String> DetailDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -199,7 +200,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeItemsPresent(android.databinding.ObservableList<com.zendebex.place.ui.earningproof.EarningProofItemViewModel> ItemsPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -210,7 +211,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeIsJoinedData(android.databinding.ObservableBoolean isJoinedDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -221,7 +222,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeActionTextDa(android.databinding.ObservableField<java.lang.String> ActionTextDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -232,7 +233,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeLogoDataPres(android.databinding.ObservableField<java.lang.String> LogoDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -254,7 +255,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
         android.databinding.ObservableField<java.lang.String> PresenterdataMinPayout = null;
         java.lang.String PresenterdataDetailGet = null;
         java.lang.String PresenterdataRewardGet = null;
-        android.view.View.OnClickListener PresentercontentClickListener = null;
+        android.view.View.OnClickListener PresenterOnClickActionButton = null;
         android.databinding.ObservableBoolean PresenterdataHasEarningProof = null;
         android.databinding.ObservableField<java.lang.String> PresenterdataReward = null;
         java.lang.String PresenterdataLogoGet = null;
@@ -277,7 +278,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
             // recomputed only on a presenter change or full invalidate (0x300).
             if (((dirtyFlags & 0x300L) != 0) && (Presenter != null)) {
                 // read Presenter::onClickActionButton
-                PresentercontentClickListener = (((mAndroidViewViewOnCl == null) ? (mAndroidViewViewOnCl = new OnClickListenerImpl()) : mAndroidViewViewOnCl).setValue(Presenter));
+                PresenterOnClickActionButton = (((mAndroidViewViewOnCl == null) ? (mAndroidViewViewOnCl = new OnClickListenerImpl()) : mAndroidViewViewOnCl).setValue(Presenter));
                 // read Presenter.layoutManagerFactory
                 PresenterlayoutManagerFactory = Presenter.layoutManagerFactory;
             }
@@ -383,7 +384,7 @@ public class ActivityPanelDetailBinding extends android.databinding.ViewDataBind
         // With no presenter both listener and layout manager are null, which clears them on the
         // views.
         if ((dirtyFlags & 0x300L) != 0) {
-            this.btnJoin.setOnClickListener(PresentercontentClickListener);
+            this.btnJoin.setOnClickListener(PresenterOnClickActionButton);
             me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setLayoutManager(this.rvEarningProof, PresenterlayoutManagerFactory);
         }
         if ((dirtyFlags & 0x340L) != 0) {

@@ -3,6 +3,7 @@ package com.zendebex.place.databinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.CustomAdapter;
 import com.zendebex.place.R;
 
@@ -43,11 +44,11 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
             // data
             com.zendebex.place.ui.onboading.AuthViewModel data = null;
             // data != null
-            boolean dataEmailJavaLangObjectNull1 = false;
+            boolean dataJavaLangObjectNull = false;
             // callbackArg_0
             java.lang.String callbackArg0 = null;
             // data.email != null
-            boolean dataEmailJavaLangObjectNull2 = false;
+            boolean dataEmailJavaLangObjectNull = false;
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter
@@ -72,15 +73,15 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
                 data = presenter.data;
 
                 // data != null
-                dataEmailJavaLangObjectNull1 = (data) != (null);
-                if (dataEmailJavaLangObjectNull1) {
+                dataJavaLangObjectNull = (data) != (null);
+                if (dataJavaLangObjectNull) {
 
 
                     // data.email
                     dataEmail = data.email;
                     // data.email != null
-                    dataEmailJavaLangObjectNull2 = (dataEmail) != (null);
-                    if (dataEmailJavaLangObjectNull2) {
+                    dataEmailJavaLangObjectNull = (dataEmail) != (null);
+                    if (dataEmailJavaLangObjectNull) {
 
 
 
@@ -98,9 +99,9 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
             // data.password
             android.databinding.ObservableField<java.lang.String> dataPassword = null;
             // data.password != null
-            boolean dataPasswordJavaLangObjectNull1 = false;
+            boolean dataPasswordJavaLangObjectNull = false;
             // data != null
-            boolean dataPasswordJavaLangObjectNull2 = false;
+            boolean dataJavaLangObjectNull = false;
             // callbackArg_0
             java.lang.String callbackArg0 = null;
             // presenter != null
@@ -126,8 +127,8 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
                 // data = presenter.data
                 dataPresenter = presenter.data;
                 // data != null
-                dataPasswordJavaLangObjectNull2 = (dataPresenter) != (null);
-                if (dataPasswordJavaLangObjectNull2) {
+                dataJavaLangObjectNull = (dataPresenter) != (null);
+                if (dataJavaLangObjectNull) {
 
 
 
@@ -135,8 +136,8 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
                     // data.password
                     dataPassword = dataPresenter.password;
                     // data.password != null
-                    dataPasswordJavaLangObjectNull1 = (dataPassword) != (null);
-                    if (dataPasswordJavaLangObjectNull1) {
+                    dataPasswordJavaLangObjectNull = (dataPassword) != (null);
+                    if (dataPasswordJavaLangObjectNull) {
 
 
 
@@ -213,7 +214,7 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
         switch(variableId) {
             // Variable id 6 is the presenter. Any other id returns false so the caller knows it
             // was not consumed.
-            case 6 :
+            case BR.presenter :
                 setPresenter((com.zendebex.place.ui.onboading.AuthPresenter) variable);
                 break;
             default:
@@ -232,7 +233,7 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
             mDirtyFlags |= 0x10L;
         }
         // Notifies id 6 before the rebind so observers of this binding see the new presenter.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.zendebex.place.ui.onboading.AuthPresenter getPresenter() {
@@ -263,7 +264,7 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
         // Only fieldId 0 (a whole-object change) marks the binding dirty. Any other field id
         // returns false and triggers no rebind.
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -277,7 +278,7 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
         // For the view model, fieldId 0 also covers notifyChange of all its properties.
         // Single-property notifications with other ids are ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -288,7 +289,7 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeEmailErrorDa(android.databinding.ObservableField<java.lang.String> emailErrorDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
@@ -300,7 +301,7 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeEmailDataPre(android.databinding.ObservableField<java.lang.String> emailDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                             mDirtyFlags |= 0x8L;
@@ -312,7 +313,7 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangePresenter(com.zendebex.place.ui.onboading.AuthPresenter Presenter, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;
@@ -324,7 +325,7 @@ public class FragmentAuthBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangePasswordErro(android.databinding.ObservableField<java.lang.String> passwordErrorDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                             mDirtyFlags |= 0x20L;

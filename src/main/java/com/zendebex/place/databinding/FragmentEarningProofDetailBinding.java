@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.earningproof.EarningProofDetailPresenter;
 
@@ -92,7 +93,7 @@ public class FragmentEarningProofDetailBinding extends ViewDataBinding {
         switch (variableId) {
             // 6 is the only variable id this layout accepts; any other id returns false so the
             // caller can tell the variable was not applied.
-            case 6:
+            case BR.presenter:
                 setPresenter((EarningProofDetailPresenter) variable);
                 break;
             default:
@@ -111,7 +112,7 @@ public class FragmentEarningProofDetailBinding extends ViewDataBinding {
         }
         // Id 6 matches the case handled in setVariable, so observers of this binding hear about
         // the presenter change under the same id.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public EarningProofDetailPresenter getPresenter() {
@@ -142,7 +143,7 @@ public class FragmentEarningProofDetailBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0, the whole-value change of the observable, is handled; any other
             // property id leaves the flags alone and returns false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                         }
@@ -153,7 +154,7 @@ public class FragmentEarningProofDetailBinding extends ViewDataBinding {
     }
     private boolean onCommentChanged(ObservableField<String> commentField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                         }
@@ -164,7 +165,7 @@ public class FragmentEarningProofDetailBinding extends ViewDataBinding {
     }
     private boolean onPanelLogoChanged(ObservableField<String> panelLogoField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                         }
@@ -175,7 +176,7 @@ public class FragmentEarningProofDetailBinding extends ViewDataBinding {
     }
     private boolean onIsPublishedChanged(ObservableBoolean isPublishedField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                         }
@@ -186,7 +187,7 @@ public class FragmentEarningProofDetailBinding extends ViewDataBinding {
     }
     private boolean onImageUrlChanged(ObservableField<String> imageUrlField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                         }
@@ -197,7 +198,7 @@ public class FragmentEarningProofDetailBinding extends ViewDataBinding {
     }
     private boolean onDateReceivedChanged(ObservableField<String> dateReceivedField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                         }

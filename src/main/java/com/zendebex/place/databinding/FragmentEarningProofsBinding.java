@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.CustomAdapter;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.earningproof.MyEarningProofListPresenter;
@@ -219,8 +220,7 @@ public class FragmentEarningProofsBinding extends ViewDataBinding {
 	public boolean hasPendingBindings() {
 		synchronized(this) {
 			// Any set bit, including the initial -1, means a rebind is still due.
-			boolean pendingBindings = mDirtyFlags != 0;
-			if(pendingBindings)
+			if(mDirtyFlags != 0)
 				return true;
 		}
 		
@@ -232,7 +232,7 @@ public class FragmentEarningProofsBinding extends ViewDataBinding {
 		switch(variableId) {
 			
 			// Variable id 6 is the presenter; any other id is not handled and returns false.
-			case 6: {
+			case BR.presenter: {
 				setPresenter((MyEarningProofListPresenter) variable);
 				return true;
 			}
@@ -252,7 +252,7 @@ public class FragmentEarningProofsBinding extends ViewDataBinding {
 		}
 		
 		// 6 is the same variable id that setVariable accepts.
-		this.notifyPropertyChanged(6);
+		this.notifyPropertyChanged(BR.presenter);
 		super.requestRebind();
 	}
 	
@@ -300,7 +300,7 @@ public class FragmentEarningProofsBinding extends ViewDataBinding {
 		switch(fieldId) {
 			// Only field id 0 (the whole observable changed) marks the value dirty; other property
 			// ids are ignored and return false.
-			case 0:
+			case BR._all:
 				synchronized(this) {
 					mDirtyFlags |= 1;
 				}
@@ -313,7 +313,7 @@ public class FragmentEarningProofsBinding extends ViewDataBinding {
 	
 	private boolean onChangeFirstCurrency(ObservableField<CharSequence> firstCurrencyPresenter, int fieldId) {
 		switch(fieldId) {
-			case 0:
+			case BR._all:
 				synchronized(this) {
 					mDirtyFlags |= 2;
 				}
@@ -325,7 +325,7 @@ public class FragmentEarningProofsBinding extends ViewDataBinding {
 	
 	private boolean onChangeHasTwoCurrencies(ObservableBoolean hasTwoCurrenciesPresenter, int fieldId) {
 		switch(fieldId) {
-			case 0:
+			case BR._all:
 				synchronized(this) {
 					mDirtyFlags |= 4;
 				}
@@ -337,7 +337,7 @@ public class FragmentEarningProofsBinding extends ViewDataBinding {
 	
 	private boolean onChangeItemsPresent(ObservableList itemsPresenter, int fieldId) {
 		switch(fieldId) {
-			case 0:
+			case BR._all:
 				synchronized(this) {
 					mDirtyFlags |= 8;
 				}
@@ -349,7 +349,7 @@ public class FragmentEarningProofsBinding extends ViewDataBinding {
 	
 	private boolean onChangeIsRefreshing(ObservableBoolean isRefreshingPresenter, int fieldId) {
 		switch(fieldId) {
-			case 0:
+			case BR._all:
 				synchronized(this) {
 					mDirtyFlags |= 0x10L;
 				}
@@ -408,7 +408,7 @@ public class FragmentEarningProofsBinding extends ViewDataBinding {
 	    // presenter.loadMoreListener
         RecyclerView.OnScrollListener presenterLoadMoreListener = null;
         // presenter::onAddClicked
-        View.OnClickListener viewClickView = null;
+        View.OnClickListener presenterOnAddClicked = null;
 		
 		//----------------------
 		// fields.
@@ -458,7 +458,7 @@ public class FragmentEarningProofsBinding extends ViewDataBinding {
 					// gets no listener.
 					if(mOnClickListener == null)
 						mOnClickListener = new FragmentEarningProofsBinding.OnClickListenerImpl();
-					viewClickView = mOnClickListener.setValue(presenter);
+					presenterOnAddClicked = mOnClickListener.setValue(presenter);
 					
 					presenterOnRefreshListener = presenter.onRefreshListener;
 				}
@@ -497,7 +497,7 @@ public class FragmentEarningProofsBinding extends ViewDataBinding {
 		
 		// (presenter)
 		if((dirtyFlags & 0x60L) != 0) {
-			this.fabAdd.setOnClickListener(viewClickView);
+			this.fabAdd.setOnClickListener(presenterOnAddClicked);
 			BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, presenterGetLayoutManagerFactory);
 			CustomAdapter.addScrollListener(this.recyclerView, presenterLoadMoreListener);
 			this.refreshView.setOnRefreshListener(presenterOnRefreshListener);

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.panel.PanelLoginPresenter;
 import com.zendebex.place.ui.panel.PanelLoginViewModel;
@@ -147,7 +148,7 @@ public class FragmentPanelLoginDetailsAddBinding extends ViewDataBinding {
         switch (variableId) {
             // 6 is the variable id for presenter. Any other id returns false so the caller can
             // tell the variable does not belong to this layout.
-            case 6:
+            case BR.presenter:
                 setPresenter((PanelLoginPresenter) variable);
                 break;
             default:
@@ -164,7 +165,7 @@ public class FragmentPanelLoginDetailsAddBinding extends ViewDataBinding {
             // mask in executeBindings includes 0x20.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -195,7 +196,7 @@ public class FragmentPanelLoginDetailsAddBinding extends ViewDataBinding {
         switch (fieldId) {
             // fieldId 0 means the whole ObservableField value changed. Other ids are ignored and
             // return false, so no rebind is scheduled.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -207,7 +208,7 @@ public class FragmentPanelLoginDetailsAddBinding extends ViewDataBinding {
 
     private boolean onChangeEmailErrorDa(ObservableField<String> emailErrorData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -219,7 +220,7 @@ public class FragmentPanelLoginDetailsAddBinding extends ViewDataBinding {
 
     private boolean onChangeEmailDataPre(ObservableField<String> emailData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -231,7 +232,7 @@ public class FragmentPanelLoginDetailsAddBinding extends ViewDataBinding {
 
     private boolean onChangePasswordErro(ObservableField<String> passwordErrorData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -243,7 +244,7 @@ public class FragmentPanelLoginDetailsAddBinding extends ViewDataBinding {
 
     private boolean onChangeLogoDataPres(ObservableField<String> logoData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }

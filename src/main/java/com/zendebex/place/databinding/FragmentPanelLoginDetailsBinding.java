@@ -2,6 +2,7 @@ package com.zendebex.place.databinding;
 
 import android.view.View;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 
 public class FragmentPanelLoginDetailsBinding extends android.databinding.ViewDataBinding {
@@ -204,7 +205,7 @@ public class FragmentPanelLoginDetailsBinding extends android.databinding.ViewDa
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 6 :
+            case BR.presenter :
                 setPresenter((com.zendebex.place.ui.panel.PanelLoginPresenter) variable);
                 break;
             default:
@@ -222,7 +223,7 @@ public class FragmentPanelLoginDetailsBinding extends android.databinding.ViewDa
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.zendebex.place.ui.panel.PanelLoginPresenter getPresenter() {
@@ -248,7 +249,7 @@ public class FragmentPanelLoginDetailsBinding extends android.databinding.ViewDa
     }
     private boolean onChangePasswordData(android.databinding.ObservableField<java.lang.String> PasswordData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -259,7 +260,7 @@ public class FragmentPanelLoginDetailsBinding extends android.databinding.ViewDa
     }
     private boolean onChangeEmailDataPre(android.databinding.ObservableField<java.lang.String> EmailDataPre, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -270,7 +271,7 @@ public class FragmentPanelLoginDetailsBinding extends android.databinding.ViewDa
     }
     private boolean onChangeLogoDataPres(android.databinding.ObservableField<java.lang.String> LogoDataPres, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.CustomAdapter;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.profile.ProfilePresenter;
@@ -128,8 +129,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
         // Read under the same lock that the change handlers and executeBindings use, so a flag set
         // on another thread is not missed.
         synchronized (this) {
-            boolean flag = mDirtyFlags != 0L;
-            return flag;
+            return mDirtyFlags != 0L;
         }
     }
 
@@ -145,7 +145,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                 flag = false;
                 break;
 
-            case 6:
+            case BR.presenter:
                 setPresenter((ProfilePresenter) variable);
                 break;
         }
@@ -162,7 +162,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -239,7 +239,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                 flag = false;
                 break;
 
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 1L;
@@ -259,7 +259,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                 flag = false;
                 break;
 
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 2L;
@@ -279,7 +279,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                 flag = false;
                 break;
 
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 4L;
@@ -299,7 +299,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                 flag = false;
                 break;
 
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 8L;
@@ -319,7 +319,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                 flag = false;
                 break;
 
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -339,7 +339,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                 flag = false;
                 break;
 
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -359,7 +359,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                 flag = false;
                 break;
 
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
@@ -379,7 +379,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                 flag = false;
                 break;
 
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
@@ -399,7 +399,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                 flag = false;
                 break;
 
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
@@ -419,7 +419,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                 flag = false;
                 break;
 
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
@@ -594,9 +594,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                     }
                     // This runs even when joinedDate is null, so the view still shows the
                     // member_since text, formatted with a null argument.
-                    memberSince = tvJoinDate.getResources().getString(R.string.member_since, new Object[] {
-                        joinedDateValue
-                    });
+                    memberSince = tvJoinDate.getResources().getString(R.string.member_since, joinedDateValue);
                 }
                 if ((dirtyFlags & 0xe00L) != 0L)
                 {
@@ -611,9 +609,7 @@ public class FragmentProfileBinding extends ViewDataBinding implements android.d
                     }
                     // As with memberSince, the hi text is built even when firstName is null. It
                     // shares bit 0x200 with mboundView6, so both views update together.
-                    greeting = mboundView3.getResources().getString(R.string.hi, new Object[] {
-                        firstNameValue
-                    });
+                    greeting = mboundView3.getResources().getString(R.string.hi, firstNameValue);
                 }
             }
         }

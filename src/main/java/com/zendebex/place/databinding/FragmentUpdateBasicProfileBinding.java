@@ -5,6 +5,7 @@ import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.ui.profile.UpdateBasicProfilePresenter;
 
 public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -289,7 +290,7 @@ public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implement
         // unchanged, so a caller can tell the variable was not accepted.
         boolean variableSet = true;
         switch(variableId) {
-            case 6 :
+            case BR.presenter :
                 setPresenter((UpdateBasicProfilePresenter) variable);
                 break;
             default :
@@ -308,7 +309,7 @@ public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implement
             mDirtyFlags |= 0x200L;
         }
         // The id 6 sent here is the same id accepted by setVariable.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public UpdateBasicProfilePresenter getPresenter() {
@@ -349,7 +350,7 @@ public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implement
      */
     private boolean onChangeImagePathDat(android.databinding.ObservableField<java.lang.String> imagePathDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -363,7 +364,7 @@ public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implement
      */
     private boolean onChangeCityErrorDat(android.databinding.ObservableField<java.lang.String> cityErrorDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -377,7 +378,7 @@ public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implement
      */
     private boolean onChangeFirstNameErr(android.databinding.ObservableField<java.lang.String> firstNameErrorDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -391,7 +392,7 @@ public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implement
      */
     private boolean onChangeEmailErrorDa(android.databinding.ObservableField<java.lang.String> emailErrorDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -405,7 +406,7 @@ public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implement
      */
     private boolean onChangeLastNameData(android.databinding.ObservableField<java.lang.String> lastNameDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -419,7 +420,7 @@ public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implement
      */
     private boolean onChangeEmailDataPre(android.databinding.ObservableField<java.lang.String> emailDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -433,7 +434,7 @@ public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implement
      */
     private boolean onChangeCityDataPres(android.databinding.ObservableField<java.lang.String> cityDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -447,7 +448,7 @@ public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implement
      */
     private boolean onChangeLastNameErro(android.databinding.ObservableField<java.lang.String> lastNameErrorDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -461,7 +462,7 @@ public class FragmentUpdateBasicProfileBinding extends ViewDataBinding implement
      */
     private boolean onChangeFirstNameDat(android.databinding.ObservableField<java.lang.String> firstNameDataPresenter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }

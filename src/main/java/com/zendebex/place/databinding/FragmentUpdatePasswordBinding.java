@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.auth.UpdatePasswordPresenter;
 
@@ -185,7 +186,7 @@ public class FragmentUpdatePasswordBinding extends ViewDataBinding implements an
         switch (variableId) {
         // 6 is the presenter's variable id. It must match the id passed to notifyPropertyChanged
         // in setPresenter. Any other id is reported as not handled.
-        case 6 :
+        case BR.presenter :
             setPresenter((UpdatePasswordPresenter) variable);
             break;
         default:
@@ -202,7 +203,7 @@ public class FragmentUpdatePasswordBinding extends ViewDataBinding implements an
             // fields and re-registers them against the new presenter.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public UpdatePasswordPresenter getPresenter() {
@@ -231,7 +232,7 @@ public class FragmentUpdatePasswordBinding extends ViewDataBinding implements an
     }
     private boolean onChangeNewPasswordP(android.databinding.ObservableField<java.lang.String> newPassword, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -242,7 +243,7 @@ public class FragmentUpdatePasswordBinding extends ViewDataBinding implements an
     }
     private boolean onChangeOldPasswordP(android.databinding.ObservableField<java.lang.String> oldPassword, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -253,7 +254,7 @@ public class FragmentUpdatePasswordBinding extends ViewDataBinding implements an
     }
     private boolean onChangeNewPasswordE(android.databinding.ObservableField<java.lang.String> newPasswordError, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -264,7 +265,7 @@ public class FragmentUpdatePasswordBinding extends ViewDataBinding implements an
     }
     private boolean onChangeConfirmPassw(android.databinding.ObservableField<java.lang.String> confirmPasswordError, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -275,7 +276,7 @@ public class FragmentUpdatePasswordBinding extends ViewDataBinding implements an
     }
     private boolean onChangeOldPasswordE(android.databinding.ObservableField<java.lang.String> oldPasswordError, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -286,7 +287,7 @@ public class FragmentUpdatePasswordBinding extends ViewDataBinding implements an
     }
     private boolean onChangeConfirmPassw1(android.databinding.ObservableField<java.lang.String> confirmPassword, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

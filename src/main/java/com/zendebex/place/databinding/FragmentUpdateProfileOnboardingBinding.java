@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.onboading.ProfilePresenter;
 import com.zendebex.place.ui.onboading.ProfileViewModel;
@@ -232,7 +233,7 @@ public class FragmentUpdateProfileOnboardingBinding extends ViewDataBinding  imp
         boolean variableSet = true;
             // A variable id other than 6 is refused by returning false, which lets callers try
             // another binding.
-            if (6 == variableId) {
+            if (BR.presenter == variableId) {
                 setPresenter((ProfilePresenter) variable);
             }
             else {
@@ -248,7 +249,7 @@ public class FragmentUpdateProfileOnboardingBinding extends ViewDataBinding  imp
             // every field and registers again against the new view model.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ProfilePresenter getPresenter() {
@@ -279,7 +280,7 @@ public class FragmentUpdateProfileOnboardingBinding extends ViewDataBinding  imp
         switch (fieldId) {
             // Field id 0 means the whole observable changed, which is how ObservableField.set
             // reports a change. Other ids are ignored and return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -290,7 +291,7 @@ public class FragmentUpdateProfileOnboardingBinding extends ViewDataBinding  imp
     }
     private boolean onChangeName(ObservableField<String> NameField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -301,7 +302,7 @@ public class FragmentUpdateProfileOnboardingBinding extends ViewDataBinding  imp
     }
     private boolean onChangeGender(ObservableField<String> GenderField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -312,7 +313,7 @@ public class FragmentUpdateProfileOnboardingBinding extends ViewDataBinding  imp
     }
     private boolean onChangeCityError(ObservableField<String> CityErrorField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -323,7 +324,7 @@ public class FragmentUpdateProfileOnboardingBinding extends ViewDataBinding  imp
     }
     private boolean onChangeCity(ObservableField<String> CityField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -334,7 +335,7 @@ public class FragmentUpdateProfileOnboardingBinding extends ViewDataBinding  imp
     }
     private boolean onChangeNameError(ObservableField<String> NameErrorField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

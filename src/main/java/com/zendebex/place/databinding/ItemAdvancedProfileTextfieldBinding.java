@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.profile.UpdateAdvanceProfileItemViewModel;
 
@@ -28,7 +29,7 @@ public class ItemAdvancedProfileTextfieldBinding extends ViewDataBinding {
     // views
     private final LinearLayout container;
     private final TextView labelView;
-    private final TextView mboundView1;
+    private final TextView errorView;
     private final EditText valueEditText;
     // variables
     private UpdateAdvanceProfileItemViewModel mData;
@@ -79,8 +80,8 @@ public class ItemAdvancedProfileTextfieldBinding extends ViewDataBinding {
         this.container.setTag(null);
         this.labelView = ((TextView) bindings[1]);
         this.labelView.setTag(null);
-        this.mboundView1 = ((TextView) bindings[3]);
-        this.mboundView1.setTag(null);
+        this.errorView = ((TextView) bindings[3]);
+        this.errorView.setTag(null);
         this.valueEditText = ((EditText) bindings[2]);
         this.valueEditText.setTag(null);
         setRootTag(root);
@@ -111,7 +112,7 @@ public class ItemAdvancedProfileTextfieldBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 2:
+            case BR.data:
                 setData((UpdateAdvanceProfileItemViewModel) variable);
                 break;
             default:
@@ -129,7 +130,7 @@ public class ItemAdvancedProfileTextfieldBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ItemAdvancedProfileTextfieldBinding extends ViewDataBinding {
 
     private boolean onChangeDisplayValue(ObservableField<String> DisplayValue, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -164,7 +165,7 @@ public class ItemAdvancedProfileTextfieldBinding extends ViewDataBinding {
 
     private boolean onChangeErrorData(ObservableField<String> ErrorData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -187,7 +188,7 @@ public class ItemAdvancedProfileTextfieldBinding extends ViewDataBinding {
         java.lang.String dataDisplayValueGet = null;
         java.lang.String dataLabel = null;
         com.zendebex.place.ui.profile.UpdateAdvanceProfileItemViewModel data = mData;
-        java.lang.String mboundView1JavaLangStringErrorDataGet = null;
+        java.lang.String dataErrorDataGet = null;
         android.databinding.ObservableField<java.lang.String> dataDisplayValue = null;
         android.databinding.ObservableField<java.lang.String> dataErrorData = null;
 
@@ -221,7 +222,7 @@ public class ItemAdvancedProfileTextfieldBinding extends ViewDataBinding {
                 updateRegistration(1, dataErrorData);
 
                 if ((dataErrorData) != (null)) {
-                    mboundView1JavaLangStringErrorDataGet = dataErrorData.get();
+                    dataErrorDataGet = dataErrorData.get();
                 }
             }
         }
@@ -229,7 +230,7 @@ public class ItemAdvancedProfileTextfieldBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.labelView, dataLabel);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, mboundView1JavaLangStringErrorDataGet);
+            TextViewBindingAdapter.setText(this.errorView, dataErrorDataGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.valueEditText, dataDisplayValueGet);

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.BaseListPresenter;
 import com.zendebex.place.widgets.ListSwipeRefreshLayout;
@@ -92,7 +93,7 @@ public class LayoutBaseListBinding extends ViewDataBinding {
         switch (variableId) {
             // 6 is the generated id for the presenter variable; any other id returns false so the
             // caller knows it was not consumed.
-            case 6 :
+            case BR.presenter :
                 setPresenter((BaseListPresenter) variable);
                 break;
             default:
@@ -114,7 +115,7 @@ public class LayoutBaseListBinding extends ViewDataBinding {
 
         // Flag is set before requesting the rebind so executeBindings sees bit 0x8 and re-reads
         // every presenter field.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class LayoutBaseListBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0 (the whole observable changed) marks dirty; other property ids are
             // ignored and return false.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -154,7 +155,7 @@ public class LayoutBaseListBinding extends ViewDataBinding {
 
     private boolean onChangeItemsPresent(ObservableList observableList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -166,7 +167,7 @@ public class LayoutBaseListBinding extends ViewDataBinding {
 
     private boolean onChangeIsRefreshing(ObservableBoolean observableBoolean, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -186,15 +187,12 @@ public class LayoutBaseListBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
 
-        final boolean pauseRefreshingPresenterPauseRefreshingGet;
         final android.databinding.ObservableBoolean pauseRefreshingPresenterPauseRefreshing;
         final ItemView itemsPresenterGetItemView;
-        final android.databinding.ObservableList itemsPresenterItems;
         final boolean pauseRefreshingPresenter;
         final SwipeRefreshLayout.OnRefreshListener presenterOnRefreshListener;
         final LayoutManagers.LayoutManagerFactory presenterGetLayoutManagerFactory;
         final BaseListPresenter presenter = this.mPresenter;
-        final boolean isRefreshingPresenterIsRefreshingGet;
         final android.databinding.ObservableList itemsPresenter;
         final android.databinding.ObservableBoolean isRefreshingPresenterIsRefreshing;
         final boolean isRefreshingPresenter;
@@ -218,9 +216,7 @@ public class LayoutBaseListBinding extends ViewDataBinding {
 
                 // A null presenter or null field reads as false, so the layout is left unpaused
                 // rather than throwing.
-                pauseRefreshingPresenterPauseRefreshingGet = pauseRefreshingPresenterPauseRefreshing != null && pauseRefreshingPresenterPauseRefreshing.get();
-
-                pauseRefreshingPresenter = pauseRefreshingPresenterPauseRefreshingGet;
+                pauseRefreshingPresenter = pauseRefreshingPresenterPauseRefreshing != null && pauseRefreshingPresenterPauseRefreshing.get();
             }
             else {
                 pauseRefreshingPresenter = false;
@@ -235,11 +231,10 @@ public class LayoutBaseListBinding extends ViewDataBinding {
                 itemsPresenter = presenter != null ? presenter.items : null;
 
                 updateRegistration(1, itemsPresenter);
-                itemsPresenterItems = itemsPresenter;
             }
             else {
                 itemsPresenterGetItemView = null;
-                itemsPresenterItems = null;
+                itemsPresenter = null;
 
             }
 
@@ -264,9 +259,7 @@ public class LayoutBaseListBinding extends ViewDataBinding {
                 updateRegistration(2, isRefreshingPresenterIsRefreshing);
 
 
-                isRefreshingPresenterIsRefreshingGet = isRefreshingPresenterIsRefreshing != null && isRefreshingPresenterIsRefreshing.get();
-
-                isRefreshingPresenter = isRefreshingPresenterIsRefreshingGet;
+                isRefreshingPresenter = isRefreshingPresenterIsRefreshing != null && isRefreshingPresenterIsRefreshing.get();
             }
             else {
                 isRefreshingPresenter = false;
@@ -276,7 +269,7 @@ public class LayoutBaseListBinding extends ViewDataBinding {
             isRefreshingPresenter = false;
             pauseRefreshingPresenter = false;
             itemsPresenterGetItemView = null;
-            itemsPresenterItems = null;
+            itemsPresenter = null;
             presenterOnRefreshListener = null;
             presenterGetLayoutManagerFactory = null;
         }
@@ -292,7 +285,7 @@ public class LayoutBaseListBinding extends ViewDataBinding {
         // can update in place.
         if ((dirtyFlags & 0x1aL) != 0) {
             BindingRecyclerViewAdapters.setAdapter(recyclerView,
-                    BindingCollectionAdapters.toItemViewArg(itemsPresenterGetItemView), itemsPresenterItems,
+                    BindingCollectionAdapters.toItemViewArg(itemsPresenterGetItemView), itemsPresenter,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.CustomAdapter;
 import com.zendebex.place.R;
 import com.zendebex.place.ui.panel.PanelEmptyItem;
@@ -90,7 +91,7 @@ public class LayoutPanelEmptyBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 2 is the generated id for the data variable; other ids return false.
-            case 2 :
+            case BR.data :
                 setData((PanelEmptyItem) variable);
                 break;
             default:
@@ -110,7 +111,7 @@ public class LayoutPanelEmptyBinding extends ViewDataBinding {
 
         }
 
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class LayoutPanelEmptyBinding extends ViewDataBinding {
 
     private boolean onChangeIsShowingDat(ObservableBoolean observableBoolean, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -152,7 +153,6 @@ public class LayoutPanelEmptyBinding extends ViewDataBinding {
 
         final java.lang.String dataTitle;
         final java.lang.String dataDesc;
-        final boolean isShowingDataIsShowingGet;
         final boolean dataIsShowing;
         final android.databinding.ObservableBoolean isShowingDataIsShowing;
         final PanelEmptyItem data = this.mData;
@@ -170,9 +170,7 @@ public class LayoutPanelEmptyBinding extends ViewDataBinding {
 
 
             // Missing data or a null isShowing counts as false, so the root is hidden.
-            isShowingDataIsShowingGet = isShowingDataIsShowing != null && isShowingDataIsShowing.get();
-
-            dataIsShowing = isShowingDataIsShowingGet;
+            dataIsShowing = isShowingDataIsShowing != null && isShowingDataIsShowing.get();
 
             // Title and description change only with a new item or full invalidate (0x6), not when
             // isShowing alone flips.
