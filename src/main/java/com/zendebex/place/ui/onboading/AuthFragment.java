@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zendebex.place.AppComponent;
+import com.zendebex.place.BR;
 import com.zendebex.place.BaseFragment;
 import com.zendebex.place.R;
 import com.zendebex.place.SlidingMenuActivity;
@@ -56,7 +57,7 @@ public class AuthFragment extends BaseFragment implements AuthFragmentComponent.
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FragmentAuthBinding binding = FragmentAuthBinding.inflate(inflater, container, false);
         binding.tvTNC.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.setVariable(6, authPresenter);
+        binding.setVariable(BR.presenter, authPresenter);
         return binding.getRoot();
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.data.PanelPlaceRepository;
 import com.zendebex.place.event.ProfileUpdatedEvent;
@@ -30,7 +31,7 @@ public class AdvanceProfilePresenter {
     /**
      * Variable id 2 is the binding variable each row layout receives its item under.
      */
-    public final ItemView itemView = ItemView.of(2, R.layout.item_advanced_profile);
+    public final ItemView itemView = ItemView.of(BR.data, R.layout.item_advanced_profile);
 
     @Inject
     RxBus rxBus;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.data.PanelPlaceRepository;
 import com.zendebex.place.event.ProfileUpdatedEvent;
@@ -51,7 +52,7 @@ public class ProfilePresenter implements ProfileSectionViewModel.ItemAction {
     /**
      * Binds the adapter items by variable id 2 to the section row layout.
      */
-    public final ItemView itemView = ItemView.of(2, R.layout.item_profile_section);
+    public final ItemView itemView = ItemView.of(BR.data, R.layout.item_profile_section);
 
     @Inject
     public ProfilePresenter() {

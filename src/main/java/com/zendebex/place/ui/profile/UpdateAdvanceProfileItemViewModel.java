@@ -11,6 +11,7 @@ import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.widget.RadioGroup;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.net.response.AdvancedProfile;
 import com.zendebex.place.net.response.Option;
@@ -131,7 +132,7 @@ public class UpdateAdvanceProfileItemViewModel {
         if ("dropdown".equalsIgnoreCase(viewModel.type)) viewModel.layoutResourceId = R.layout.item_advanced_profile_dropdown;
         else if ("radio".equalsIgnoreCase(viewModel.type) || "toggle".equalsIgnoreCase(viewModel.type)) {
             viewModel.layoutResourceId = R.layout.item_advanced_profile_radio;
-            viewModel.itemView = ItemView.of(2, R.layout.item_radio);
+            viewModel.itemView = ItemView.of(BR.data, R.layout.item_radio);
             if (viewModel.options != null) {
                 for (Option option : viewModel.options) {
                     viewModel.items.add(new OptionItemViewModel(option.getName(), option.getValue(), option.getValue() != null && option.getValue().equalsIgnoreCase(viewModel.value)));
@@ -139,7 +140,7 @@ public class UpdateAdvanceProfileItemViewModel {
             }
         } else if ("checkbox".equalsIgnoreCase(viewModel.type)) {
             viewModel.layoutResourceId = R.layout.item_advanced_profile_checkbox;
-            viewModel.itemView = ItemView.of(2, R.layout.item_checkbox);
+            viewModel.itemView = ItemView.of(BR.data, R.layout.item_checkbox);
             if (viewModel.options != null) {
                 List<String> checkedValues = new ArrayList<>();
                 // Stored value is comma-separated, e.g. "a,b" checks the options whose values are

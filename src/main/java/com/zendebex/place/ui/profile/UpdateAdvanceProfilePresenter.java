@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.text.TextUtils;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.data.PanelPlaceRepository;
 import com.zendebex.place.event.ProfileUpdatedEvent;
@@ -56,7 +57,7 @@ public class UpdateAdvanceProfilePresenter implements UpdateAdvanceProfileItemVi
         @Override
         public void select(ItemView itemView, int position, UpdateAdvanceProfileItemViewModel item) {
             // Layout per row comes from the item's type, picked in from().
-            itemView.set(2, item.layoutResourceId);
+            itemView.set(BR.data, item.layoutResourceId);
         }
     };
 
