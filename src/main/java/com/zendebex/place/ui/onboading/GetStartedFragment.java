@@ -39,7 +39,7 @@ public class GetStartedFragment extends BaseFragment {
         binding.btnSkip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AuthActivity.startActivity(getContext(), 1);
+                AuthActivity.startActivity(getContext(), AuthPresenter.TYPE_SIGN_UP);
                 // Finishing removes the tutorial from the back stack, so back from the auth screen
                 // does not return here.
                 getActivity().finish();
