@@ -66,9 +66,8 @@ public class AdvanceProfileFragment extends BaseFragment implements AdvanceProfi
     protected void setupComponent(AppComponent appComponent) {
         // getArguments() must be non-null here; a missing section id falls back to "", since the
         // provider rejects null.
-        AdvanceProfileComponent advanceProfileComponent =  appComponent.plus(new AdvanceProfileComponent.ProfileDetailModule(this,
-                getArguments().getString(EXTRA_SECTION_ID, "")));
-        advanceProfileComponent.inject(this);
+        appComponent.plus(new AdvanceProfileComponent.ProfileDetailModule(this,
+                getArguments().getString(EXTRA_SECTION_ID, ""))).inject(this);
     }
 
     @Override
