@@ -7,6 +7,7 @@ import android.text.Html;
 import android.util.Pair;
 import android.view.View;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.R;
 import com.zendebex.place.data.PanelPlaceRepository;
 import com.zendebex.place.event.EarningProofDeleteEvent;
@@ -63,7 +64,7 @@ public class MyEarningProofListPresenter extends BasePagingListPresenter<Earning
 
   @Override
   public ItemView getItemView() {
-    return ItemView.of(2, R.layout.item_earning_proof);
+    return ItemView.of(BR.data, R.layout.item_earning_proof);
   }
 
   /**

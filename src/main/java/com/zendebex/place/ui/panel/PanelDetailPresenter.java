@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.annotation.MenuRes;
 import android.view.View;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.PanelPlaceActivity;
 import com.zendebex.place.R;
 import com.zendebex.place.data.PanelPlaceRepository;
@@ -66,8 +67,7 @@ public class PanelDetailPresenter implements EarningProofItemViewModel.EarningPr
 
     public final ObservableList<EarningProofItemViewModel> items = new ObservableArrayList<>();
 
-    // 2 is the data binding variable id of the item layout
-    public final ItemView itemView = ItemView.of(2, R.layout.item_earning_proof);
+    public final ItemView itemView = ItemView.of(BR.data, R.layout.item_earning_proof);
     /**
      * Lays the earning-proof items out in two columns.
      */

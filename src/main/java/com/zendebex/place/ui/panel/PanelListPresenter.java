@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zendebex.place.BR;
 import com.zendebex.place.data.PanelPlaceRepository;
 import com.zendebex.place.databinding.LayoutPanelEmptyBinding;
 import com.zendebex.place.event.PanelUpdatedEvent;
@@ -67,7 +68,7 @@ public class PanelListPresenter extends BaseListPresenter<PanelItemViewModel> im
     @Override
     public ItemView getItemView() {
         // The first argument is the binding variable id used for each item layout.
-        return ItemView.of(2, com.zendebex.place.R.layout.item_panel);
+        return ItemView.of(BR.data, com.zendebex.place.R.layout.item_panel);
     }
 
     @Override

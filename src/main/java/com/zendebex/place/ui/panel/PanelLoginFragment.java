@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zendebex.place.AppComponent;
+import com.zendebex.place.BR;
 import com.zendebex.place.BaseFragment;
 import com.zendebex.place.R;
 import com.zendebex.place.helper.UIUtils;
@@ -48,7 +49,7 @@ public class PanelLoginFragment extends BaseFragment implements PanelLoginCompon
         // Layout depends on editing mode: the add form when editing, the details view otherwise.
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, presenter.getBindResources(), container, false);
         // data-binding variable id of the presenter
-        binding.setVariable(6, presenter);
+        binding.setVariable(BR.presenter, presenter);
         TextView tvTitle = (TextView) binding.getRoot().findViewById(R.id.tv_item_title);
         // Only some layouts have this title, hence the null check; the movement method makes its
         // links tappable.
