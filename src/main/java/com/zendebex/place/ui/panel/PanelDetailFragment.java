@@ -88,10 +88,10 @@ public class PanelDetailFragment extends BaseFragment implements PanelDetailComp
     public void onPanelTypeChanged(int oldType, int newType) {
         // Leaving type 2 shows a restored notice whose dismissal (type 5) closes the screen;
         // leaving type 0 closes it at once.
-        if (oldType == 2) {
+        if (oldType == PanelListPresenter.TYPE_NOT_INTERESTED) {
             GenericAlertPopup.newInstance(5, getString(R.string.panel_restored_desc),
                     getString(R.string.panel_restored_title)).show(getChildFragmentManager(), "alert_restored");
-        } else if (oldType == 0) {
+        } else if (oldType == PanelListPresenter.TYPE_RECOMMENDED) {
             getActivity().finish();
         }
         // Rebuilds the menu because getMenuLayout depends on the new type.
@@ -122,7 +122,7 @@ public class PanelDetailFragment extends BaseFragment implements PanelDetailComp
         boolean processed = false;
         if (item.getItemId() == R.id.action_move_to_my_panels) {
             // 1 is the type moved to by this action.
-            panelDetailPresenter.movePanel(1);
+            panelDetailPresenter.movePanel(PanelListPresenter.TYPE_MY_PANELS);
             processed = true;
         } else if (item.getItemId() == R.id.action_not_interested) {
             // Popup type 1 is answered in onButtonClick, where a positive reply moves the panel to
@@ -147,7 +147,7 @@ public class PanelDetailFragment extends BaseFragment implements PanelDetailComp
     public void onButtonClick(DialogInterface dialog, int type, boolean isPositive, Bundle extra) {
         // Type 5 is the restored notice and finishes the activity on any button.
         if (isPositive && type == 1) {
-            panelDetailPresenter.movePanel(2);
+            panelDetailPresenter.movePanel(PanelListPresenter.TYPE_NOT_INTERESTED);
         } else if (type == 5) {
             getActivity().finish();
         }

@@ -131,7 +131,7 @@ public class PanelDetailPresenter implements EarningProofItemViewModel.EarningPr
                     @Override
                     public void call(Boolean aBoolean) {
                         // Leaving type 2 or 0 posts an event for other screens to refresh.
-                        if (PanelDetailPresenter.this.panelType == 2 || PanelDetailPresenter.this.panelType == 0) {
+                        if (PanelDetailPresenter.this.panelType == PanelListPresenter.TYPE_NOT_INTERESTED || PanelDetailPresenter.this.panelType == PanelListPresenter.TYPE_RECOMMENDED) {
                             rxBus.send(new ChangeToRecommendedEvent());
                         }
 
@@ -154,17 +154,17 @@ public class PanelDetailPresenter implements EarningProofItemViewModel.EarningPr
      */
     public void onClickActionButton(View view) {
         switch (panelType) {
-            case 0:
+            case PanelListPresenter.TYPE_RECOMMENDED:
                 mvpView.loginPanel(data.joinUrl);
                 joinPanel();
                 break;
 
-            case 1:
+            case PanelListPresenter.TYPE_MY_PANELS:
                 loginPanel(data.loginUrl);
                 break;
 
-            case 2:
-                movePanel(0);
+            case PanelListPresenter.TYPE_NOT_INTERESTED:
+                movePanel(PanelListPresenter.TYPE_RECOMMENDED);
                 break;
         }
     }
@@ -214,11 +214,11 @@ public class PanelDetailPresenter implements EarningProofItemViewModel.EarningPr
         // 0 means no menu; the fragment skips inflating then.
         int res = 0;
         switch (panelType) {
-            case 0:
+            case PanelListPresenter.TYPE_RECOMMENDED:
                 res = R.menu.menu_join;
                 break;
 
-            case 1:
+            case PanelListPresenter.TYPE_MY_PANELS:
                 res = R.menu.menu_my_panel;
                 break;
 
