@@ -93,7 +93,7 @@ public class EarningProofDetailFragment extends BaseFragment implements EarningP
         // onButtonClick.
         if (item.getItemId() == R.id.action_delete) {
             //showing dialog
-            GenericAlertPopup.newInstance(2,
+            GenericAlertPopup.newInstance(GenericAlertPopup.ALERT_DELETE_PROOF,
                     getString(R.string.delete_earning_proof_desc),
                     getString(R.string.delete_earning_proof_title),
                     getString(R.string.yes),
@@ -114,7 +114,7 @@ public class EarningProofDetailFragment extends BaseFragment implements EarningP
     public void onButtonClick(DialogInterface dialog, int alertType, boolean isPositive, Bundle data) {
         if (isPositive) {
             // Must match the alert type passed to GenericAlertPopup.newInstance for delete.
-            if (alertType == 2) {
+            if (alertType == GenericAlertPopup.ALERT_DELETE_PROOF) {
                 presenter.deleteEarningProof();
             }
         }

@@ -119,7 +119,7 @@ public class UploadEarningProofFragment extends BaseFragment
    */
   @Override public void displayCurrencyPopup(List<String> items, String current) {
     GenericSelectionDialog.newInstance(
-        2,
+        GenericSelectionDialog.TYPE_CURRENCY,
         items.toArray(new String[items.size()]),
         current
     ).show(getChildFragmentManager(), "currency_select");
@@ -130,7 +130,7 @@ public class UploadEarningProofFragment extends BaseFragment
    */
   @Override public void displaySubpanelPopup(List<String> items, String current) {
     GenericSelectionDialog.newInstance(
-        3,
+        GenericSelectionDialog.TYPE_PANEL,
         items.toArray(new String[items.size()]),
         current
     ).show(getChildFragmentManager(), "panel_select");
@@ -140,14 +140,14 @@ public class UploadEarningProofFragment extends BaseFragment
    * Type 1 must match the check in onDateSet.
    */
   @Override public void displayEarningDatePopup(long current) {
-    DatePickerFragment.newInstance(1,
+    DatePickerFragment.newInstance(DatePickerFragment.TYPE_EARNING_DATE,
         current,
         0L, 0L).show(getChildFragmentManager(), "earning_date_popup");
   }
 
   @Override
   public void onDateSet(int datePickerType, long time) {
-    if (datePickerType == 1) {
+    if (datePickerType == DatePickerFragment.TYPE_EARNING_DATE) {
       presenter.setEarningDate(time);
     }
   }
@@ -157,9 +157,9 @@ public class UploadEarningProofFragment extends BaseFragment
    */
   @Override
   public void onItemSelected(DialogInterface dialog, int type, int position, String item) {
-    if (type == 2) {
+    if (type == GenericSelectionDialog.TYPE_CURRENCY) {
       presenter.onCurrencySelected(position, item);
-    } else if (type == 3) {
+    } else if (type == GenericSelectionDialog.TYPE_PANEL) {
       presenter.onPanelSelected(position, item);
     }
   }

@@ -89,7 +89,7 @@ public class PanelDetailFragment extends BaseFragment implements PanelDetailComp
         // Leaving type 2 shows a restored notice whose dismissal (type 5) closes the screen;
         // leaving type 0 closes it at once.
         if (oldType == PanelListPresenter.TYPE_NOT_INTERESTED) {
-            GenericAlertPopup.newInstance(5, getString(R.string.panel_restored_desc),
+            GenericAlertPopup.newInstance(GenericAlertPopup.ALERT_RESTORE_NOT_INTERESTED, getString(R.string.panel_restored_desc),
                     getString(R.string.panel_restored_title)).show(getChildFragmentManager(), "alert_restored");
         } else if (oldType == PanelListPresenter.TYPE_RECOMMENDED) {
             getActivity().finish();
@@ -127,7 +127,7 @@ public class PanelDetailFragment extends BaseFragment implements PanelDetailComp
         } else if (item.getItemId() == R.id.action_not_interested) {
             // Popup type 1 is answered in onButtonClick, where a positive reply moves the panel to
             // type 2.
-            GenericAlertPopup.newInstance(1, getString(R.string.not_interested_desc),
+            GenericAlertPopup.newInstance(GenericAlertPopup.ALERT_NOT_INTERESTED, getString(R.string.not_interested_desc),
                     getString(R.string.mark_not_interested), getString(R.string.yes), getString(R.string.no), null)
                     .show(getChildFragmentManager(), "alert_not_interested");
             processed = true;
@@ -146,9 +146,9 @@ public class PanelDetailFragment extends BaseFragment implements PanelDetailComp
     @Override
     public void onButtonClick(DialogInterface dialog, int type, boolean isPositive, Bundle extra) {
         // Type 5 is the restored notice and finishes the activity on any button.
-        if (isPositive && type == 1) {
+        if (isPositive && type == GenericAlertPopup.ALERT_NOT_INTERESTED) {
             panelDetailPresenter.movePanel(PanelListPresenter.TYPE_NOT_INTERESTED);
-        } else if (type == 5) {
+        } else if (type == GenericAlertPopup.ALERT_RESTORE_NOT_INTERESTED) {
             getActivity().finish();
         }
     }
