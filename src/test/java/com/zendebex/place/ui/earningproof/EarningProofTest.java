@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 13 to 15: my earning proofs, an earning proof's detail, and uploading or editing one. */
+/** My earning proofs, an earning proof's detail, and uploading or editing one. */
 @RunWith(RobolectricTestRunner.class)
 public class EarningProofTest {
     /** A 2 x 2 PNG, as a photo picked from the gallery. */

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10 to 12: the panel lists, the panel detail and the panel log-in details. */
+/** The panel lists, the panel detail and the panel log-in details. */
 @RunWith(RobolectricTestRunner.class)
 public class PanelTest {
     private final ApiServer server = TestSupport.server();
