@@ -33,8 +33,8 @@ public abstract class BaseListFragment<T> extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, getBindingLayout(), container, false);
-        // The presenter is bound under binding variable id 6, so the layout must declare a
-        // variable with that id or the binding gets no presenter.
+        // The presenter is bound as the binding variable presenter, so the layout must declare that
+        // variable or the binding gets no presenter.
         viewDataBinding.setVariable(BR.presenter,baseListPresenter);
         View view = viewDataBinding.getRoot();
 

@@ -115,7 +115,7 @@ public class UploadEarningProofFragment extends BaseFragment
   }
 
   /**
-   * Type 2 marks the currency dialog; onItemSelected routes by that same number.
+   * TYPE_CURRENCY marks the currency dialog; onItemSelected routes by that same type.
    */
   @Override public void displayCurrencyPopup(List<String> items, String current) {
     GenericSelectionDialog.newInstance(
@@ -126,7 +126,7 @@ public class UploadEarningProofFragment extends BaseFragment
   }
 
   /**
-   * Type 3 marks the sub-panel dialog and must match the check in onItemSelected.
+   * TYPE_PANEL marks the sub-panel dialog and must match the check in onItemSelected.
    */
   @Override public void displaySubpanelPopup(List<String> items, String current) {
     GenericSelectionDialog.newInstance(
@@ -137,7 +137,7 @@ public class UploadEarningProofFragment extends BaseFragment
   }
 
   /**
-   * Type 1 must match the check in onDateSet.
+   * TYPE_EARNING_DATE must match the check in onDateSet.
    */
   @Override public void displayEarningDatePopup(long current) {
     DatePickerFragment.newInstance(DatePickerFragment.TYPE_EARNING_DATE,

@@ -86,8 +86,8 @@ public class PanelDetailFragment extends BaseFragment implements PanelDetailComp
 
     @Override
     public void onPanelTypeChanged(int oldType, int newType) {
-        // Leaving type 2 shows a restored notice whose dismissal (type 5) closes the screen;
-        // leaving type 0 closes it at once.
+        // Leaving TYPE_NOT_INTERESTED shows a restored notice whose dismissal (ALERT_RESTORE_NOT_INTERESTED)
+        // closes the screen; leaving TYPE_RECOMMENDED closes it at once.
         if (oldType == PanelListPresenter.TYPE_NOT_INTERESTED) {
             GenericAlertPopup.newInstance(GenericAlertPopup.ALERT_RESTORE_NOT_INTERESTED, getString(R.string.panel_restored_desc),
                     getString(R.string.panel_restored_title)).show(getChildFragmentManager(), "alert_restored");
@@ -111,7 +111,7 @@ public class PanelDetailFragment extends BaseFragment implements PanelDetailComp
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         int layout = panelDetailPresenter.getMenuLayout();
-        // Types other than 0 and 1 have no menu.
+        // Types other than TYPE_RECOMMENDED and TYPE_MY_PANELS have no menu.
         if (layout != 0) {
             inflater.inflate(layout, menu);
         }
@@ -121,12 +121,11 @@ public class PanelDetailFragment extends BaseFragment implements PanelDetailComp
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean processed = false;
         if (item.getItemId() == R.id.action_move_to_my_panels) {
-            // 1 is the type moved to by this action.
             panelDetailPresenter.movePanel(PanelListPresenter.TYPE_MY_PANELS);
             processed = true;
         } else if (item.getItemId() == R.id.action_not_interested) {
-            // Popup type 1 is answered in onButtonClick, where a positive reply moves the panel to
-            // type 2.
+            // ALERT_NOT_INTERESTED is answered in onButtonClick, where a positive reply moves the panel to
+            // TYPE_NOT_INTERESTED.
             GenericAlertPopup.newInstance(GenericAlertPopup.ALERT_NOT_INTERESTED, getString(R.string.not_interested_desc),
                     getString(R.string.mark_not_interested), getString(R.string.yes), getString(R.string.no), null)
                     .show(getChildFragmentManager(), "alert_not_interested");
@@ -145,7 +144,7 @@ public class PanelDetailFragment extends BaseFragment implements PanelDetailComp
 
     @Override
     public void onButtonClick(DialogInterface dialog, int type, boolean isPositive, Bundle extra) {
-        // Type 5 is the restored notice and finishes the activity on any button.
+        // ALERT_RESTORE_NOT_INTERESTED is the restored notice and finishes the activity on any button.
         if (isPositive && type == GenericAlertPopup.ALERT_NOT_INTERESTED) {
             panelDetailPresenter.movePanel(PanelListPresenter.TYPE_NOT_INTERESTED);
         } else if (type == GenericAlertPopup.ALERT_RESTORE_NOT_INTERESTED) {

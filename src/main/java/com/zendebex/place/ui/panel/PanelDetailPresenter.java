@@ -130,7 +130,7 @@ public class PanelDetailPresenter implements EarningProofItemViewModel.EarningPr
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
-                        // Leaving type 2 or 0 posts an event for other screens to refresh.
+                        // Leaving TYPE_NOT_INTERESTED or TYPE_RECOMMENDED posts an event for other screens to refresh.
                         if (PanelDetailPresenter.this.panelType == PanelListPresenter.TYPE_NOT_INTERESTED || PanelDetailPresenter.this.panelType == PanelListPresenter.TYPE_RECOMMENDED) {
                             rxBus.send(new ChangeToRecommendedEvent());
                         }
@@ -150,7 +150,8 @@ public class PanelDetailPresenter implements EarningProofItemViewModel.EarningPr
     }
 
     /**
-     * Type 0 opens the join link and counts the join, type 1 logs in, type 2 moves the panel to 0.
+     * TYPE_RECOMMENDED opens the join link and counts the join, TYPE_MY_PANELS logs in, TYPE_NOT_INTERESTED
+     * moves the panel to TYPE_RECOMMENDED.
      */
     public void onClickActionButton(View view) {
         switch (panelType) {

@@ -48,7 +48,6 @@ public class PanelLoginFragment extends BaseFragment implements PanelLoginCompon
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Layout depends on editing mode: the add form when editing, the details view otherwise.
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, presenter.getBindResources(), container, false);
-        // data-binding variable id of the presenter
         binding.setVariable(BR.presenter, presenter);
         TextView tvTitle = (TextView) binding.getRoot().findViewById(R.id.tv_item_title);
         // Only some layouts have this title, hence the null check; the movement method makes its

@@ -89,7 +89,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements
                 new Preference.OnPreferenceClickListener() {
                     @Override
                     public boolean onPreferenceClick(Preference preference) {
-                        // Dialog type 3 is the value onButtonClick checks to resend the
+                        // ALERT_EMAIL_VERIFY is the type onButtonClick checks to resend the
                         // verification email, so the two must stay in step.
                         GenericAlertPopup.newInstance(
                                 GenericAlertPopup.ALERT_EMAIL_VERIFY,
@@ -238,7 +238,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements
 
     @Override
     public void onButtonClick(DialogInterface dialog, int type, boolean left, Bundle params) {
-        // The left button of the type 3 dialog means resend; any other type or button is ignored.
+        // The left button of the ALERT_EMAIL_VERIFY dialog means resend; any other type or button is ignored.
         // Errors are swallowed, so no snackbar appears on failure.
         if (type == GenericAlertPopup.ALERT_EMAIL_VERIFY) {
             if (left) {
