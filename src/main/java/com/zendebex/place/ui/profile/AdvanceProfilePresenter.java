@@ -29,7 +29,7 @@ public class AdvanceProfilePresenter {
     public final ObservableList<AdvanceProfileItemViewModel> items = new ObservableArrayList<>();
 
     /**
-     * Variable id 2 is the binding variable each row layout receives its item under.
+     * data is the binding variable each row layout receives its item under.
      */
     public final ItemView itemView = ItemView.of(BR.data, R.layout.item_advanced_profile);
 

@@ -50,7 +50,7 @@ public class ProfilePresenter implements ProfileSectionViewModel.ItemAction {
 
     public final ObservableList<ProfileSectionViewModel>items = new ObservableArrayList<>();
     /**
-     * Binds the adapter items by variable id 2 to the section row layout.
+     * Binds the adapter items by the variable data to the section row layout.
      */
     public final ItemView itemView = ItemView.of(BR.data, R.layout.item_profile_section);
 
